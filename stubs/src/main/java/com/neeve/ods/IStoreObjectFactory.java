@@ -1,0 +1,5 @@
+// Stand-in for the Neeve Rumi runtime, written from this project's callers (see README.md).
+package com.neeve.ods;
+
+public interface IStoreObjectFactory {
+}
