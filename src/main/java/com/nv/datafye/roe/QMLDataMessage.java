@@ -1681,6 +1681,19 @@ public final class QMLDataMessage
     super.undispose(id);
     _memstats.onEntityAllocated(QMLDataMessage.class, MemoryStats.EntityType.Message, true);
   }
+  @Override
+  public final QMLDataMessage init() {
+    reset();
+    return this;
+  }
+  @Override
+  public final QMLDataMessage setPool(UtlPool<QMLDataMessage> pool) {
+    _pool = pool;
+    return this;
+  }
+  public final UtlPool<QMLDataMessage> getPool() {
+    return _pool;
+  }
   public final static int getDateFieldId() {
     return 2;
   }

@@ -1,0 +1,7 @@
+package com.nv.datafye.roe;
+
+/**
+ * The members that {@link GetLiveTradeAggregatesResponseMessage} implements for its fields.
+ */
+public interface IGetLiveTradeAggregatesResponseMessage {
+}
