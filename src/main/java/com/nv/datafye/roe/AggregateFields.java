@@ -843,7 +843,7 @@ final public class AggregateFields implements IAggregateFields, MessageReflector
 					break;
 				default:
 					// unknown field: skip it based on its type code
-					switch (IOBuffer.getShort(addr, pos) & 3) {
+					switch (IOBuffer.getShort(addr, pos) & 7) {
 					case 0:
 						flen = 4 + IOBuffer.getInt(addr, pos + 2);
 						break;

@@ -890,7 +890,7 @@ public final class DayOHLCMessage
 					}
 					default : {
 						// unknown field: skip it based on the value type encoded in the key
-						switch (key & 0x3) {
+						switch (key & 0x7) {
 							case 0: {
 								pos += 6 + IOBuffer.getInt(addr, pos + 2);
 								break;

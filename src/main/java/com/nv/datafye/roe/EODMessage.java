@@ -567,7 +567,7 @@ public final class EODMessage
                     default:
                         // no known fields: skip the field based on its encoded length type
                         int flen;
-                        switch ((IOBuffer.getShort(addr, pos) & 3)) {
+                        switch ((IOBuffer.getShort(addr, pos) & 7)) {
                             case 0:
                                 flen = IOBuffer.getInt(addr, pos + 2);
                                 flen += 4;

@@ -1436,7 +1436,7 @@ autoResizeBuffer) {
          for (pos = _offset, lim = _offset + _len, _stopped = false; !_stopped && pos < lim; ) {
             switch(((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3)) {
                default:
-                  switch((IOBuffer.getShort(addr, pos) & 3)) {
+                  switch((IOBuffer.getShort(addr, pos) & 7)) {
                      case 0: flen = 4 + IOBuffer.getInt(addr, pos + 2); break;
                      case 1: flen = 1; break;
                      case 2: flen = 2; break;

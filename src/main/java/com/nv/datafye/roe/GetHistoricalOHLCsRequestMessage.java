@@ -600,7 +600,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
                        break;
                    default:
                        // unknown field: skip it based on the wire type in the low bits of the tag
-                       switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 0x3) {
+                       switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 0x7) {
                            case 0: {
                                len = com.neeve.io.IOBuffer.getInt(addr, pos+2);
                                flen = 4 + len;

@@ -711,7 +711,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
                   flen += 4;
                break;
                default:
-                  switch (IOBuffer.getShort(addr, pos) & 3) {
+                  switch (IOBuffer.getShort(addr, pos) & 7) {
                      case 0 : // LEN
                         flen = 4 + IOBuffer.getInt(addr, pos + 2);
                      break;

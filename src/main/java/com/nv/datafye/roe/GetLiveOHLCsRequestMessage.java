@@ -1364,7 +1364,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
           break;
           default:
           // Skip unknown fields by their wire type
-          switch (IOBuffer.getShort(addr,pos) & 3) {
+          switch (IOBuffer.getShort(addr,pos) & 7) {
             case 0:
             flen = 4+IOBuffer.getInt(addr,pos+2);
             break;

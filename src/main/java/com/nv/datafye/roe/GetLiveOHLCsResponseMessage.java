@@ -944,7 +944,7 @@ public final class GetLiveOHLCsResponseMessage extends RogNode implements IGetLi
           default:
           {
             // skip unknown fields by their wire type
-            switch (type & 0x03)
+            switch (type & 0x07)
             {
               case 0:
                 flen = 4 + IOBuffer.getInt(addr, pos + 2);

@@ -155,7 +155,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			_usrSymbolsSerialized = com.neeve.io.IOBuffer.ensureCapacity(_usrSymbolsSerialized, _usrSymbolsSerializedLen + serializedLength, true);
 			com.neeve.io.IOBuffer.putShort(_usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen, (short)deserializer.serializedLength());
 			final int len = deserializer.getTo(_usrSymbolsSerialized, _usrSymbolsSerializedLen + 2);
-			_serializedLength += _usrSymbolsSerializedLen > 0 ? len : len + 6; 
+			_serializedLength += _usrSymbolsSerializedLen > 0 ? serializedLength : serializedLength + 6; 
 			_usrSymbolsSerializedLen += serializedLength;
 			_dirty = true;
 		}		
@@ -505,7 +505,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			if (hasSizer()) ensureCapacity(_len + 6);
 			IOBuffer.putShort(_addr, _len, (short)16); _len += 2;
 			final int serializedLengthPos = _len; _len += 4;
-			for (int i=offset; i < len; i++) {
+			for (int i=offset; i < offset + len; i++) {
 				final short valSerializedLength = (short)val[i].serializedLength();
 				if (hasSizer()) { ensureCapacity(_len + 2 + valSerializedLength); }
 				com.neeve.io.IOBuffer.putShort(_addr, _len, valSerializedLength);
@@ -523,7 +523,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			if (hasSizer()) ensureCapacity(_len + 6);
 			IOBuffer.putShort(_addr, _len, (short)16); _len += 2;
 			final int serializedLengthPos = _len; _len += 4;
-			for (int i=offset; i < len; i++) {
+			for (int i=offset; i < offset + len; i++) {
 				final short valSerializedLength = (short)val[i].length();
 				if (hasSizer()) { ensureCapacity(_len + 2 + valSerializedLength); }
 				com.neeve.io.IOBuffer.putShort(_addr, _len, valSerializedLength);
@@ -728,7 +728,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			
 					default:
 						// unknown field: skip it based on its wire type
-						switch (IOBuffer.getShort(addr, pos) & 3) {					
+						switch (IOBuffer.getShort(addr, pos) & 7) {					
 							case 0x00: len = 4 + IOBuffer.getInt(addr,pos + 2); break;
 							case 0x01: len = 1; break;
 							case 0x02: len = 2; break;

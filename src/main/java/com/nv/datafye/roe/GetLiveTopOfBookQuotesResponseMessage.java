@@ -713,7 +713,7 @@ public final class GetLiveTopOfBookQuotesResponseMessage extends RogNode
 			int pos = _offset;
 			for (_stopped = false; !_stopped && pos < lim; pos += 2 + flen) {
 				fkey = IOBuffer.getShort(addr, pos) & 0xffff;
-				ftype = fkey & 0x3;
+				ftype = fkey & 0x7;
 				fkey = fkey >>> 3;
 				switch (fkey) {
 				case 1:

@@ -385,7 +385,7 @@ public final class GetLiveTradeAggregatesRequestMessage
             _len += 2;
             int serializedLengthPos = _len;
             _len += 4;
-            for (int i = offset; i < len; ++i) {
+            for (int i = offset; i < offset + len; ++i) {
                 short valSerializedLength = (short) (val[i].serializedLength());
                 if (hasSizer()) {
                     ensureCapacity( _len + 2 + valSerializedLength);
@@ -416,7 +416,7 @@ public final class GetLiveTradeAggregatesRequestMessage
             _len += 2;
             int serializedLengthPos = _len;
             _len += 4;
-            for (int i = offset; i < len; ++i) {
+            for (int i = offset; i < offset + len; ++i) {
                 short valSerializedLength = (short) (val[i].length());
                 if (hasSizer()) {
                     ensureCapacity( _len + 2 + valSerializedLength);
@@ -734,7 +734,7 @@ public final class GetLiveTradeAggregatesRequestMessage
                 switch ((IOBuffer.getShort( addr, pos) & 0xffff) >>> 3) {
                 default:
                     // unknown field: skip it based on its type
-                    switch (IOBuffer.getShort( addr, pos) & 3) {
+                    switch (IOBuffer.getShort( addr, pos) & 7) {
                     case 0 : {
                         flen = 4 + IOBuffer.getInt( addr, pos + 2);
                         break;
@@ -1056,7 +1056,7 @@ public final class GetLiveTradeAggregatesRequestMessage
             _usrSymbolsSerialized = IOBuffer.ensureCapacity( _usrSymbolsSerialized, _usrSymbolsSerializedLen + serializedLength, true);
             IOBuffer.putShort( _usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen, (short) deserializer.serializedLength());
             int len = deserializer.getTo( _usrSymbolsSerialized, _usrSymbolsSerializedLen + 2);
-            _serializedLength += _usrSymbolsSerializedLen > 0 ? len : len + (2 + 4);
+            _serializedLength += _usrSymbolsSerializedLen > 0 ? serializedLength : serializedLength + (2 + 4);
             _usrSymbolsSerializedLen += serializedLength;
             _dirty = true;
         }

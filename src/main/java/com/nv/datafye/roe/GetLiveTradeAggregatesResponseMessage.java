@@ -715,7 +715,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
                   break;
 
                default:
-                  switch (IOBuffer.getShort(addr, pos) & 0x0003) {
+                  switch (IOBuffer.getShort(addr, pos) & 0x0007) {
                      case 0:
                         flen = 4 + IOBuffer.getInt(addr, pos + 2);
                         break;

@@ -936,7 +936,7 @@ public final void run(Callback cb)
 				break;
 			}
 			default: {
-				switch(IOBuffer.getShort(addr, pos) & 3) {
+				switch(IOBuffer.getShort(addr, pos) & 7) {
 					case 0: {
 						flen = 4 + IOBuffer.getInt(addr, pos + 2);
 						break;

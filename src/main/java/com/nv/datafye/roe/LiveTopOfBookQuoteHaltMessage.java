@@ -600,7 +600,7 @@ public final class LiveTopOfBookQuoteHaltMessage
                         pos += 2 + 4 + flen;
                         break;
                     default:
-                        switch (IOBuffer.getShort (addr, pos) & (short) 0x0003) {
+                        switch (IOBuffer.getShort (addr, pos) & (short) 0x0007) {
                             case 0: flen = 4 + IOBuffer.getInt (addr, pos + 2); break;
                             case 1: flen = 1; break;
                             case 2: flen = 2; break;

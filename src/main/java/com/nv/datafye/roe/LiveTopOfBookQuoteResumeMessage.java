@@ -386,7 +386,7 @@ public final class LiveTopOfBookQuoteResumeMessage extends RogNode implements IL
                     }
 
                     default: {
-                        switch (IOBuffer.getShort(addr, pos) & 0x3) {
+                        switch (IOBuffer.getShort(addr, pos) & 0x7) {
                             case 0x0: { pos += (IOBuffer.getInt(addr, pos + 2) + 4 + 2); break; }
                             case 0x1: pos += 1 + 2; break;
                             case 0x2: pos += 2 + 2; break;

@@ -876,7 +876,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
             _stopped = false;
             while (!_stopped && pos < lim) {
                 int header = IOBuffer.getShort(addr, pos) & 0xffff;
-                int typeid = header & 3;
+                int typeid = header & 7;
                 int fid = header >>> 3;
                 int flen = 0;
                 switch (fid) {

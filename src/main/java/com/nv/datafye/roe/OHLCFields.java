@@ -809,7 +809,7 @@ public final class OHLCFields implements IOHLCFields, MessageReflector, IdxMappa
                     default:
 
                         // unknown field: skip it based on its encoded length type
-                        switch (IOBuffer.getShort(addr, pos) & 3) {
+                        switch (IOBuffer.getShort(addr, pos) & 7) {
                             case 0:
                                 flen = 4 + IOBuffer.getInt(addr, pos + 2);
                                 break;

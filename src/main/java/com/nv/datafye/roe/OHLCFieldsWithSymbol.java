@@ -744,7 +744,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
 		            	}
 		            default:
 		            	{
-		            		switch (hdr & 0x0003)
+		            		switch (hdr & 0x0007)
 		            		{
 		            			case 0x0000:
 		                   			flen = 4 + IOBuffer.getInt(addr, pos+2);

@@ -3012,7 +3012,7 @@ public final class OHLCMessage
 						break;
 					default:
 						// skip unknown fields by their encoded size
-						switch(IOBuffer.getShort(addr, pos) & 3) {
+						switch(IOBuffer.getShort(addr, pos) & 7) {
 							case 0: // length prefixed
 								flen = IOBuffer.getInt(addr, pos + 2) + 4;
 								break;

@@ -665,7 +665,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
                     break;
                 }
                 default:
-                    switch(IOBuffer.getShort(addr, pos) & 0x3) {
+                    switch(IOBuffer.getShort(addr, pos) & 0x7) {
                     case 0: flen = 4 + IOBuffer.getInt(addr, pos + 2); break;
                     case 1: flen = 1; break;
                     case 2: flen = 2; break;

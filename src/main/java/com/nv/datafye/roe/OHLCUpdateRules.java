@@ -896,7 +896,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
                     callback.handleUpdateVolume((boolean) (IOBuffer.getByte(addr, pos + 2) == 1));
                     break;
                 default:
-                    switch(IOBuffer.getShort(addr, pos) & 0x03) {
+                    switch(IOBuffer.getShort(addr, pos) & 0x07) {
                     case 0: //variable
                         fieldLen = 4 + IOBuffer.getInt(addr, pos + 2); // size of length value + value length
                         break;

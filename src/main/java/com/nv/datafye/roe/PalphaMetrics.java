@@ -833,7 +833,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                         break;
 
                     default:
-                        switch (IOBuffer.getShort(addr, pos) & 0x0003) {
+                        switch (IOBuffer.getShort(addr, pos) & 0x0007) {
                             case 0:
                                 flen = 4 + IOBuffer.getInt(addr, pos + 2);
                                 continue;

@@ -750,7 +750,7 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
                         break;
                     default:
                         // skip unknown fields based on their encoded type
-                        switch(com.neeve.io.IOBuffer.getShort(addr, pos) & 0x3) {
+                        switch(com.neeve.io.IOBuffer.getShort(addr, pos) & 0x7) {
                             case 0:
                                 flen = 4 + com.neeve.io.IOBuffer.getInt(addr, pos+2);
                                 break;

@@ -1056,7 +1056,7 @@ public final class PalphaMetricsMessageFields
                 }
                 
                 // unknown field: skip its value according to the length type in the low bits of the tag
-                int lenType = ((tag & 0xFFFF) & 0x00000003);
+                int lenType = ((tag & 0xFFFF) & 0x00000007);
                 
                 switch (lenType) {
                     case 0: indx += 4 + IOBuffer.getInt(ibuf, indx); break;

@@ -1013,7 +1013,7 @@ public final class ProsperData implements IProsperData,MessageReflector,IdxMappa
 	                        break;
 	                }
 	                default:
-	                    switch (IOBuffer.getShort(addr,pos) & 3) {
+	                    switch (IOBuffer.getShort(addr,pos) & 7) {
 	                        case 0x00: // string,array,pojo
 	                            flen = 4 + IOBuffer.getInt(addr,pos + 2);
 	                            continue;

@@ -653,7 +653,7 @@ public final class ProsperDataMessage
 					case 7 /*Timestamp*/: flen = 8; cb.handleTimestamp(IOBuffer.getLong(addr, pos + 2)); break;
 					case 8 /*Value*/: flen = 8; cb.handleValue(IOBuffer.getDouble(addr, pos + 2)); break;
 					default:
-						switch( IOBuffer.getShort(addr, pos) & 3 ) {
+						switch( IOBuffer.getShort(addr, pos) & 7 ) {
 							case 0: flen += 4 + IOBuffer.getInt(addr, pos + 2); break;
 							case 1: flen = 1; break;
 							case 2: flen = 2; break;

@@ -642,7 +642,7 @@ public final class QuoteFields implements IQuoteFields, MessageReflector, IdxMap
             default:
                // unknown field: skip it based on its encoded width
                pos += 2;
-               switch(fdescr & 3)
+               switch(fdescr & 7)
                {
                case 0:
                   pos += 4 + IOBuffer.getInt(addr, pos);

@@ -790,7 +790,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                     }
                     default: {
                         // unknown field: skip it based on its encoding
-                        switch (IOBuffer.getShort(addr, i) & 0x3) {
+                        switch (IOBuffer.getShort(addr, i) & 0x7) {
                             case 0: {
                                 checkFieldBounds(i, 4, lim);
                                 final int vlen = IOBuffer.getInt(addr, i + 2);

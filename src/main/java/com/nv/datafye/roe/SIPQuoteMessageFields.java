@@ -1336,7 +1336,7 @@ public final class SIPQuoteMessageFields implements ISIPQuoteMessageFields, Mess
 						break;
 					default:
 						// unknown field: skip it based on the wire type in the low bits of the header
-						switch(IOBuffer.getShort(addr, pos) & 0x3) {
+						switch(IOBuffer.getShort(addr, pos) & 0x7) {
 							case 0:
 								flen = 4 + IOBuffer.getInt(addr, pos + 2);
 								break;

@@ -1093,7 +1093,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
                         break;
                     }
                     default: {
-                        switch (IOBuffer.getShort(addr, pos) & 0x3)
+                        switch (IOBuffer.getShort(addr, pos) & 0x7)
                         {
                             case 0x0:
                                 flen = 4 + IOBuffer.getInt(addr, pos + 2);

@@ -702,7 +702,7 @@ import java.util.concurrent.atomic.AtomicInteger;
                 switch ((com.neeve.io.IOBuffer.getShort(addr, pos) & 0xffff) >>> 3) {
                     default:
                         // unknown field: skip it using the size code in the low bits of its tag
-                        switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 3) {
+                        switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 7) {
                             case 1:
                                 flen = 1;
                                 break;

@@ -742,7 +742,7 @@ public final class SecondOHLCMessage extends RogNode implements ISecondOHLCMessa
                         break;
                     default:
                         // unknown field: skip it by the length its type implies
-                        switch (IOBuffer.getShort(addr, pos) & 3) {
+                        switch (IOBuffer.getShort(addr, pos) & 7) {
                             case 0:
                                 flen = 4 + IOBuffer.getInt(addr, pos + 2);
                                 break;

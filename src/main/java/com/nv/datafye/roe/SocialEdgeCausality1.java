@@ -1075,7 +1075,7 @@ public final class SocialEdgeCausality1 implements ISocialEdgeCausality1, Messag
 						break;
 
 					default: // unknown fields are skipped based on their length encoding
-						switch (IOBuffer.getShort(addr, pos) & 0x3) { // keep only the length encoding bits of the tag
+						switch (IOBuffer.getShort(addr, pos) & 0x7) { // keep only the length encoding bits of the tag
 							case 0x0: // length based
 								pos += 2 + (flen = 4 + IOBuffer.getInt(addr, pos + 2));
 								break;

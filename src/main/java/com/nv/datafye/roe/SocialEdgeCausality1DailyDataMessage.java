@@ -958,7 +958,7 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
             break;
           default:
             // unknown field: skip it based on its value type
-            switch ((IOBuffer.getShort(addr, pos) & 0x3)) {
+            switch ((IOBuffer.getShort(addr, pos) & 0x7)) {
               case 0:
                 flen = 4 + IOBuffer.getInt(addr, pos + 2);
                 break;

@@ -493,7 +493,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
             _len += 2;
             final int serializedLengthPos = _len;
             _len += 4;
-            for (int i=offset; i < len; i++) {
+            for (int i=offset; i < offset + len; i++) {
                 final short valSerializedLength = (short) ( val[i].serializedLength() );
                 if (hasSizer()) {
                     ensureCapacity(_len + 2 + valSerializedLength);
@@ -529,7 +529,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
             _len += 2;
             final int serializedLengthPos = _len;
             _len += 4;
-            for (int i=offset; i < len; i++) {
+            for (int i=offset; i < offset + len; i++) {
                 final short valSerializedLength = (short) ( val[i].length() );
                 if (hasSizer()) {
                     ensureCapacity(_len + 2 + valSerializedLength);
@@ -1008,7 +1008,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
             _usrSymbolsSerialized = IOBuffer.ensureCapacity(_usrSymbolsSerialized, _usrSymbolsSerializedLen + serializedLength, true);
             IOBuffer.putShort(_usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen, (short) deserializer.serializedLength());
             int len = deserializer.getTo(_usrSymbolsSerialized, _usrSymbolsSerializedLen + 2);
-            _serializedLength += _usrSymbolsSerializedLen > 0 ? len : len + 6;
+            _serializedLength += _usrSymbolsSerializedLen > 0 ? serializedLength : serializedLength + 6;
             _usrSymbolsSerializedLen += serializedLength;
             _dirty = true;
         }
@@ -1620,7 +1620,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
                     flen += 4;
                     break;
                 default:
-                    switch(((int) IOBuffer.getShort(addr, pos)) & 3) { // get lower 2 bits for type
+                    switch(((int) IOBuffer.getShort(addr, pos)) & 7) { // get lower 2 bits for type
                     case 0: // var
                         flen = IOBuffer.getInt(addr, pos + 2);
                         flen += 4; // len

@@ -584,7 +584,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
                     break;
                 default:
                     // skip unknown fields by their encoded width
-                    switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 0x0003) {
+                    switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 0x0007) {
                     case 1:
                         flen = 1;
                         break;

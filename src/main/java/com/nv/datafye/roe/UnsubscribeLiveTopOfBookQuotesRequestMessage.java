@@ -404,7 +404,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
             _len += 2;
             int serializedLengthPos = this._len;
             _len += 4;
-            for (int i=offset; i < len; i++) {
+            for (int i=offset; i < offset + len; i++) {
                 final short valSerializedLength = (short)val[i].serializedLength();
                 if (hasSizer()) ensureCapacity(_len + 2 + valSerializedLength);
                 IOBuffer.putShort(this._addr, this._len, valSerializedLength);
@@ -425,7 +425,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
             _len += 2;
             int serializedLengthPos = this._len;
             _len += 4;
-            for (int i=offset; i < len; i++) {
+            for (int i=offset; i < offset + len; i++) {
                 final short valSerializedLength = (short)val[i].length();
                 if (hasSizer()) ensureCapacity(_len + 2 + valSerializedLength);
                 IOBuffer.putShort(this._addr, this._len, valSerializedLength);
@@ -987,7 +987,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
             this._usrSymbolsSerialized = IOBuffer.ensureCapacity(_usrSymbolsSerialized, _usrSymbolsSerializedLen + serializedLength, true);
             IOBuffer.putShort(this._usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen, (short)deserializer.serializedLength());
             final int len = deserializer.getTo(this._usrSymbolsSerialized, _usrSymbolsSerializedLen + 2);
-            this._serializedLength += _usrSymbolsSerializedLen > 0 ? len : 6 + len;
+            this._serializedLength += _usrSymbolsSerializedLen > 0 ? serializedLength : 6 + serializedLength;
             this._usrSymbolsSerializedLen += serializedLength;
             this._dirty = true;
         }

@@ -467,7 +467,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 						break;
 					default:
 						// unknown field: skip it based on its wire type
-						switch(IOBuffer.getShort(addr, pos) & 3) {
+						switch(IOBuffer.getShort(addr, pos) & 7) {
 							case 0: len = 4 + IOBuffer.getInt(addr, pos+2); break;
 							case 1: len = 1; break;
 							case 2: len = 2; break;

@@ -728,7 +728,7 @@ public final class WeekOHLCMessage
 						break;
 					
 					default:
-						switch (IOBuffer.getShort(addr, pos) & 0x3) {
+						switch (IOBuffer.getShort(addr, pos) & 0x7) {
 							case 0: // lenprefed
 								flen = Integer.BYTES + IOBuffer.getInt(addr, pos + Short.BYTES);
 								break;
