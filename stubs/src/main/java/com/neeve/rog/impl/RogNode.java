@@ -56,6 +56,7 @@ public abstract class RogNode implements MessageView, IStoreObject {
     }
 
     protected void visitField(RogGraphVisitor visitor, String name, Object value) {
+        visitor.visitField(name, value);
     }
 
     public void setAsReadOnly() {
