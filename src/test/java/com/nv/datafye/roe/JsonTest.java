@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 /** J4: every message as JSON and back through MessageFactory. */
 public class JsonTest {
     private static Object fromJson(Class<?> type, String kind, String json) {
@@ -34,13 +37,14 @@ public class JsonTest {
     }
 
     @Test
-    public void theOhlcTimestampIsWrittenAsDatetime() {
+    public void theOhlcTimestampIsWrittenAsDatetime() throws Exception {
         for (Class<?> type : Entities.MESSAGES) {
             if (!type.getSimpleName().endsWith("OHLCMessage")) continue;
             Object message = Entities.create(type);
             call(message, "setTimestamp", 1234L);
             String json = (String)call(message, "serializeToJson");
-            assertTrue(json, json.contains("\"datetime\":1234") && !json.contains("\"timestamp\""));
+            JsonNode tree = new ObjectMapper().readTree(json);
+            assertTrue(json, tree.path("datetime").asLong() == 1234 && !tree.has("timestamp"));
             assertEquals(1234L, call(fromJson(type, "Json", json), "getTimestamp"));
         }
     }
