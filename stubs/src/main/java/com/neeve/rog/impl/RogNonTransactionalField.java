@@ -3,17 +3,10 @@ package com.neeve.rog.impl;
 
 import com.neeve.rog.IRogFieldReflector;
 
+/** The base of the generated per-field reflectors, which implement all four reflector methods themselves. */
 public abstract class RogNonTransactionalField<T, V> implements IRogFieldReflector<T, V>, java.io.Serializable {
     private static final long serialVersionUID = 1L;
-    private final String name;
-    private final Class<T> nodeType;
-    private final String fieldName;
-    private final Class<V> valueType;
 
     protected RogNonTransactionalField(String name, Class<T> nodeType, String fieldName, Class<V> valueType, Object unused) {
-        this.name = name;
-        this.nodeType = nodeType;
-        this.fieldName = fieldName;
-        this.valueType = valueType;
     }
 }
