@@ -13,6 +13,6 @@ public final class PktFactory {
 
     /** A packet of the given type (0x0101: quark network packet) with an empty body. */
     public PktPacket createPacket(int type) {
-        return new PktPacket(type);
+        return new PktPacket();
     }
 }

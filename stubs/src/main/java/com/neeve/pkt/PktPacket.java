@@ -2,11 +2,9 @@
 package com.neeve.pkt;
 
 public final class PktPacket {
-    private final int type;
     private final PktBody body = new PktBody();
 
-    PktPacket(int type) {
-        this.type = type;
+    PktPacket() {
     }
 
     public PktBody getBody() {

@@ -39,15 +39,11 @@ public final class UtlPool<T> {
         }
     }
 
-    private final String category;
-    private final String name;
     private final Factory<T> factory;
     private final ArrayDeque<T> free = new ArrayDeque<T>();
     private EvictedItemReceiver<T> evictedItemReceiver;
 
     private UtlPool(String category, String name, Factory<T> factory, Params params) {
-        this.category = category;
-        this.name = name;
         this.factory = factory;
     }
 
