@@ -1657,6 +1657,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
    }
 
    public final GetLiveTradeAggregatesResponseMessage deserializeFrom(GetLiveTradeAggregatesResponseMessage val) {
+      val.sync();
       return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
    }
 
