@@ -1072,6 +1072,7 @@ public final class OHLCMessage
 	 * @param val the message whose serialized form is used for deserialization
 	 */
 	public final OHLCMessage deserializeFrom(OHLCMessage val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 
