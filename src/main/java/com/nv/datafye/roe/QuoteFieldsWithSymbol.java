@@ -3197,6 +3197,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
     
     public final QuoteFieldsWithSymbol deserializeFrom(QuoteFieldsWithSymbol src)
     {
+        src.sync();
         return this.deserializeFrom(src.getSerializedBuffer(), 0, src.getSerializedBufferLength());
     }
     
