@@ -4571,6 +4571,7 @@ public final class SIPQuoteMessageFields implements ISIPQuoteMessageFields, Mess
 	 *
 	 */
 	public final SIPQuoteMessageFields deserializeFrom(SIPQuoteMessageFields val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 
