@@ -3319,6 +3319,8 @@ public final class SocialEdgeCausality1 implements ISocialEdgeCausality1, Messag
 		serializedBuffer(length);
 		if (autoResizeTargetBuffer) {
 			_serializer.setSizer(this);
+		} else {
+			_serializer.setSizer(null);
 		}
 		return _serializer.init(this);
 	}
