@@ -3209,6 +3209,7 @@ final public class AggregateFields implements IAggregateFields, MessageReflector
 	}
 	
 	public final AggregateFields deserializeFrom(AggregateFields val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 	

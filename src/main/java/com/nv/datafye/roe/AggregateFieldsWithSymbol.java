@@ -2776,6 +2776,7 @@ public final class AggregateFieldsWithSymbol
 	}
 
      public final AggregateFieldsWithSymbol deserializeFrom(AggregateFieldsWithSymbol val) {
+         val.sync();
          return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
      }
 

@@ -2926,6 +2926,7 @@ public final class DayOHLCMessage
 		DayOHLCMessage message
 	)
 	{
+		message.sync();
 		return deserializeFrom(message.getSerializedBuffer(), 0, message.getSerializedBufferLength());
 	}
 	

@@ -1964,6 +1964,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
     }
 
     public final com.nv.datafye.roe.GetHistoricalOHLCsRequestMessage deserializeFrom(final com.nv.datafye.roe.GetHistoricalOHLCsRequestMessage val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

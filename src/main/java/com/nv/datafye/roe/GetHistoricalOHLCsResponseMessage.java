@@ -1611,6 +1611,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
    }
 
    public final GetHistoricalOHLCsResponseMessage deserializeFrom(GetHistoricalOHLCsResponseMessage val) {
+      val.sync();
       return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
    }
 

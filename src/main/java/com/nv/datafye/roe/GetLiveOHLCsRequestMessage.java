@@ -1718,6 +1718,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
   }
 
   public final GetLiveOHLCsRequestMessage deserializeFrom(GetLiveOHLCsRequestMessage val) {
+    val.sync();
     return this.deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
   }
 

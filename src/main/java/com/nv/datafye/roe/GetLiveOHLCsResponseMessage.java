@@ -2488,6 +2488,7 @@ public final class GetLiveOHLCsResponseMessage extends RogNode implements IGetLi
 
   public final GetLiveOHLCsResponseMessage deserializeFrom(GetLiveOHLCsResponseMessage val)
   {
+    val.sync();
     return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
   }
 

@@ -1149,6 +1149,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 	}	
 	
 	public final GetLiveTopOfBookQuotesRequestMessage deserializeFrom(final GetLiveTopOfBookQuotesRequestMessage val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}	
 	

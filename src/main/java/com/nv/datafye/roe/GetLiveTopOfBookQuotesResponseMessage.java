@@ -1660,6 +1660,7 @@ public final class GetLiveTopOfBookQuotesResponseMessage extends RogNode
 	}
 
 	public final GetLiveTopOfBookQuotesResponseMessage deserializeFrom(GetLiveTopOfBookQuotesResponseMessage val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 

@@ -1756,6 +1756,7 @@ public final class GetLiveTradeAggregatesRequestMessage
     }
 
     public final GetLiveTradeAggregatesRequestMessage deserializeFrom( GetLiveTradeAggregatesRequestMessage val) {
+        val.sync();
         return deserializeFrom( val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

@@ -3028,6 +3028,7 @@ public final HourOHLCMessage deserializeFrom(Deserializer deserializer)
  */
 public final HourOHLCMessage deserializeFrom(HourOHLCMessage val)
 {
+	val.sync();
 	return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 }
 

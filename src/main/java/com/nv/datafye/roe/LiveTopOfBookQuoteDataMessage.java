@@ -2092,6 +2092,7 @@ public final class LiveTopOfBookQuoteDataMessage
 	public final LiveTopOfBookQuoteDataMessage
 	deserializeFrom(LiveTopOfBookQuoteDataMessage val)
 	{
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 

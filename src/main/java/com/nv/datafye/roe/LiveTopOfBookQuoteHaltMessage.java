@@ -1563,6 +1563,7 @@ public final class LiveTopOfBookQuoteHaltMessage
     }
 
     public final LiveTopOfBookQuoteHaltMessage deserializeFrom (final LiveTopOfBookQuoteHaltMessage val) {
+        val.sync ();
         return deserializeFrom (val.getSerializedBuffer (), 0, val.getSerializedBufferLength ());
     }
 

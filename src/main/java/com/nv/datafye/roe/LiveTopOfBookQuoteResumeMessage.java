@@ -950,7 +950,7 @@ public final class LiveTopOfBookQuoteResumeMessage extends RogNode implements IL
         return this;
     }
 
-    public final LiveTopOfBookQuoteResumeMessage deserializeFrom(LiveTopOfBookQuoteResumeMessage val) { return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength()); }
+    public final LiveTopOfBookQuoteResumeMessage deserializeFrom(LiveTopOfBookQuoteResumeMessage val) { val.sync(); return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength()); }
 
     public final LiveTopOfBookQuoteResumeMessage wrap(IOBuffer buffer, int len) {
         if (_pojo != null)

@@ -3247,6 +3247,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
      * @return This instance
      **/
     public final MinuteOHLCMessage deserializeFrom(MinuteOHLCMessage val) {
+        val.sync();
         return this.deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

@@ -2834,6 +2834,7 @@ public final class OHLCFields implements IOHLCFields, MessageReflector, IdxMappa
     }
 
     public final OHLCFields deserializeFrom(final OHLCFields val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

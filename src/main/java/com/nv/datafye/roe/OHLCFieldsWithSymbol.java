@@ -2902,6 +2902,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
     
     public final OHLCFieldsWithSymbol deserializeFrom(OHLCFieldsWithSymbol val)
     {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
     

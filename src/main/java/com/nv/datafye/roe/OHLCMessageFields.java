@@ -2721,6 +2721,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
     }
 
     public final OHLCMessageFields deserializeFrom(OHLCMessageFields val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

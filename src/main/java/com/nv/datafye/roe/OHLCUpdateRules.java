@@ -2736,6 +2736,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
      */
     public final OHLCUpdateRules deserializeFrom(OHLCUpdateRules src)
     {
+        src.sync();
         return deserializeFrom(src.getSerializedBuffer(), 0, src.getSerializedBufferLength());
     }
 

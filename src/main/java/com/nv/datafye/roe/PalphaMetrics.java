@@ -3320,6 +3320,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
     }
 
     public final PalphaMetrics deserializeFrom(final PalphaMetrics val) {
+        val.sync();
         return this.deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

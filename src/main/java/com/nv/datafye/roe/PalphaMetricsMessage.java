@@ -1990,6 +1990,7 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
     }
 
     public final PalphaMetricsMessage deserializeFrom(PalphaMetricsMessage val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

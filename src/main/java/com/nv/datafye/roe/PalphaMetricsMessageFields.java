@@ -2785,6 +2785,7 @@ public final class PalphaMetricsMessageFields
          * @return the deserialized message
          */        
         public final PalphaMetricsMessageFields deserializeFrom(final PalphaMetricsMessageFields from) {
+            from.sync();
             return deserializeFrom(from.getSerializedBuffer(), 0, from.getSerializedBufferLength());
         }
     

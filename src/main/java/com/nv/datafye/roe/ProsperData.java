@@ -3334,6 +3334,7 @@ public final class ProsperData implements IProsperData,MessageReflector,IdxMappa
     }
     
     public final ProsperData deserializeFrom(ProsperData val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(),0,val.getSerializedBufferLength());
     }
 

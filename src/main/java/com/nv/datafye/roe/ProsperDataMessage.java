@@ -2254,6 +2254,7 @@ public final class ProsperDataMessage
 	}
 	
 	public final ProsperDataMessage deserializeFrom(final ProsperDataMessage val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 

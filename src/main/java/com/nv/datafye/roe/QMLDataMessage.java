@@ -1360,6 +1360,7 @@ public final class QMLDataMessage
     return this;
   }
   public final QMLDataMessage deserializeFrom(QMLDataMessage entity) {
+    entity.sync();
     return deserializeFrom(entity.getSerializedBuffer(), 0, entity.getSerializedBufferLength());
   }
   public final QMLDataMessage wrap(IOBuffer buf, int len) {

@@ -2445,6 +2445,7 @@ public final class QuoteFields implements IQuoteFields, MessageReflector, IdxMap
    }
    public final QuoteFields deserializeFrom(QuoteFields source)
    {
+      source.sync();
       return deserializeFrom(source.getSerializedBuffer(), 0, source.getSerializedBufferLength());
    }
    public final QuoteFields wrap(IOBuffer source, int length)

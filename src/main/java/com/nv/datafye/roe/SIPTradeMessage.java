@@ -4204,6 +4204,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
     // build support
     public final SIPTradeMessage deserializeFrom(SIPTradeMessage val)
     {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
     

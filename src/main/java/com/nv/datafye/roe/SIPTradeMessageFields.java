@@ -3051,6 +3051,7 @@ import java.util.concurrent.atomic.AtomicInteger;
     }
 
     public final SIPTradeMessageFields deserializeFrom(SIPTradeMessageFields val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

@@ -2613,6 +2613,7 @@ public final class SecondOHLCMessage extends RogNode implements ISecondOHLCMessa
     }
 
     public final SecondOHLCMessage deserializeFrom (SecondOHLCMessage val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

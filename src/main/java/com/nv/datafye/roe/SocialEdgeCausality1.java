@@ -3796,6 +3796,7 @@ public final class SocialEdgeCausality1 implements ISocialEdgeCausality1, Messag
 	 * @return This deserialized object.
 	 */
 	public final SocialEdgeCausality1 deserializeFrom(SocialEdgeCausality1 val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}
 

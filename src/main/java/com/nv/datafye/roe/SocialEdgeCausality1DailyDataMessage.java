@@ -3286,6 +3286,7 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
 
   public final SocialEdgeCausality1DailyDataMessage deserializeFrom(
       final SocialEdgeCausality1DailyDataMessage val) {
+    val.sync();
     return this.deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
   }
 

@@ -2204,6 +2204,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
      * @return The instance.
      */
     public final SubscribeLiveTopOfBookQuotesRequestMessage deserializeFrom(SubscribeLiveTopOfBookQuotesRequestMessage val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

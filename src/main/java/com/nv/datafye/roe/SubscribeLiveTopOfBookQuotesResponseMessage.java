@@ -1409,6 +1409,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
      */
     public final SubscribeLiveTopOfBookQuotesResponseMessage deserializeFrom(SubscribeLiveTopOfBookQuotesResponseMessage val)
     {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
 

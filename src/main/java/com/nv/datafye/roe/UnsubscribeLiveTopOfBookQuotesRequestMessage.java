@@ -1816,6 +1816,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
      * @return
      */
     public final UnsubscribeLiveTopOfBookQuotesRequestMessage deserializeFrom(final UnsubscribeLiveTopOfBookQuotesRequestMessage val) {
+        val.sync();
         return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
     }
     

@@ -1134,6 +1134,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 		return this;	
 	}	
 	public final UnsubscribeLiveTopOfBookQuotesResponseMessage deserializeFrom(UnsubscribeLiveTopOfBookQuotesResponseMessage val) {
+		val.sync();
 		return deserializeFrom(val.getSerializedBuffer(), 0, val.getSerializedBufferLength());
 	}	
 	public final UnsubscribeLiveTopOfBookQuotesResponseMessage wrap(IOBuffer buffer, int len) {

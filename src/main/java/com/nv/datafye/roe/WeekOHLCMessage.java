@@ -2285,6 +2285,7 @@ public final class WeekOHLCMessage
 		return this;	
 	}
 	public final WeekOHLCMessage deserializeFrom(WeekOHLCMessage source) {
+		source.sync();
 		return deserializeFrom(source.getSerializedBuffer(), 0, source.getSerializedBufferLength());
 	}
 	public final WeekOHLCMessage wrap(IOBuffer buffer, int len) {

@@ -35,6 +35,7 @@ public class BinaryRoundTripTest {
             byte[] bytes = (byte[])call(sent, "serializeToByteArray");
             List<Object> received = new ArrayList<Object>();
             received.add(call(Entities.create(type), "deserializeFromByteArray", bytes));
+            received.add(call(Entities.create(type), "deserializeFrom", Entities.filled(type, 1)));
             received.add(call(Entities.create(type), "deserializeFrom", call(sent, "serializeToByteBuffer")));
             IOBuffer buffer = (IOBuffer)call(sent, "serializeToIOBuffer", false);
             received.add(call(Entities.create(type), "deserializeFrom", buffer, 0, buffer.getLength()));
