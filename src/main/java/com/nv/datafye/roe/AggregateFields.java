@@ -2793,6 +2793,8 @@ final public class AggregateFields implements IAggregateFields, MessageReflector
 		serializedBuffer(length);
 		if (autoResizeTargetBuffer) {
 			_serializer.setSizer(this);
+		} else {
+			_serializer.setSizer(null);
 		}
 		return _serializer.init(this);
 	}

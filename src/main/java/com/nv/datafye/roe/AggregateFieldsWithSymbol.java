@@ -2503,7 +2503,7 @@ public final class AggregateFieldsWithSymbol
      public final Serializer serializer(int length, boolean autoResizeTargetBuffer) {
          if (_serializer == null) _serializer = Serializer.create();
 		serializedBuffer(length);
-		if (autoResizeTargetBuffer) _serializer.setSizer(this);
+		if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
 		return _serializer.init(this);
 	}
 

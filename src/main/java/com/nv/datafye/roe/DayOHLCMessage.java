@@ -2664,7 +2664,7 @@ public final class DayOHLCMessage
 			_serializer = Serializer.create();
 		}
 		serializedBuffer(minimumCapacity);
-		if (dyndelims) _serializer.setSizer(this);
+		if (dyndelims) _serializer.setSizer(this); else _serializer.setSizer(null);
 		return _serializer.init(this);
 	}
 	

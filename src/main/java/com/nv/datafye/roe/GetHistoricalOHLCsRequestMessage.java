@@ -1762,7 +1762,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
             _serializer = Serializer.create();
         }
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

@@ -465,7 +465,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
          _len += 2;
          _mark = _len;
          _len += 4;
-         if (hasSizer()) _candlesSerializer.setSizer(this);
+         if (hasSizer()) _candlesSerializer.setSizer(this); else _candlesSerializer.setSizer(null);
          return _candlesSerializer.init(_addr, _len, this);
       }
 
@@ -1426,7 +1426,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
    
       if (this._serializer == null) this._serializer = Serializer.create();
       serializedBuffer(length);
-      if (autoResizeTargetBuffer) this._serializer.setSizer(this);
+      if (autoResizeTargetBuffer) this._serializer.setSizer(this); else this._serializer.setSizer(null);
       return _serializer.init(this);
    } 
 

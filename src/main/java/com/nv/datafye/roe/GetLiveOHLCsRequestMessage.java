@@ -1449,7 +1449,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
       _serializer = Serializer.create();
     }
     serializedBuffer(length); // Ensures space for the length
-    if (autoResizeTargetBuffer) _serializer.setSizer(this);
+    if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
     return _serializer.init(this);
   }
 

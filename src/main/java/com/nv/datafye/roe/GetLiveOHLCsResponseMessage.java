@@ -619,6 +619,8 @@ public final class GetLiveOHLCsResponseMessage extends RogNode implements IGetLi
       _len += 4;
       if (hasSizer())
         _candlesSerializer.setSizer(this);
+      else
+        _candlesSerializer.setSizer(null);
       return _candlesSerializer.init(_addr, _len, this);
     }
 
@@ -2224,6 +2226,8 @@ public final class GetLiveOHLCsResponseMessage extends RogNode implements IGetLi
 
     if (autoResizeTargetBuffer)
       _serializer.setSizer(this);
+    else
+      _serializer.setSizer(null);
 
     return _serializer.init(this);
   }

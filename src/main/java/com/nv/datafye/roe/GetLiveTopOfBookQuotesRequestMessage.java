@@ -959,7 +959,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 	public final Serializer serializer(final int length, final boolean autoResizeTargetBuffer) {
 		if (_serializer == null) _serializer = Serializer.create();		
 		serializedBuffer(length);
-		if (autoResizeTargetBuffer) _serializer.setSizer(this);
+		if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
 		return _serializer.init(this); 
 	}
 	

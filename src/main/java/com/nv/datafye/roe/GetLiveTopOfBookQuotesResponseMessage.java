@@ -442,6 +442,8 @@ public final class GetLiveTopOfBookQuotesResponseMessage extends RogNode
 			_len += 4;
 			if (hasSizer()) {
 				_quotesSerializer.setSizer(this);
+			} else {
+				_quotesSerializer.setSizer(null);
 			}
 			return _quotesSerializer.init(_addr, _len, this);
 		}
@@ -1424,6 +1426,8 @@ public final class GetLiveTopOfBookQuotesResponseMessage extends RogNode
 		serializedBuffer(length);
 		if (autoResizeTargetBuffer) {
 			_serializer.setSizer(this);
+		} else {
+			_serializer.setSizer(null);
 		}
 		return _serializer.init(this);
 	}

@@ -1506,6 +1506,8 @@ public final class GetLiveTradeAggregatesRequestMessage
         serializedBuffer( length);
         if (autoResizeTargetBuffer) {
             _serializer.setSizer( this);
+        } else {
+            _serializer.setSizer( null);
         }
         return _serializer.init( this);
     }

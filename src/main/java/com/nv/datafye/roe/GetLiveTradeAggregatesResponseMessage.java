@@ -435,6 +435,8 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
          this._len += 4;
          if (hasSizer()) {
             this._aggregatesSerializer.setSizer(this);
+         } else {
+            this._aggregatesSerializer.setSizer(null);
          }
          return _aggregatesSerializer.init(this._addr, this._len, this);
       }
@@ -1422,6 +1424,8 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
       serializedBuffer(minimumCapacity);
       if (autoResize) {
          _serializer.setSizer(this);
+      } else {
+         _serializer.setSizer(null);
       }
       return _serializer.init(this);
    }

@@ -2744,6 +2744,8 @@ public final Serializer serializer(int length, boolean autoResizeTargetBuffer)
 	serializedBuffer(length);
 	if (autoResizeTargetBuffer) {
 		_serializer.setSizer(this);
+	} else {
+		_serializer.setSizer(null);
 	}
 	return _serializer.init(this);
 }

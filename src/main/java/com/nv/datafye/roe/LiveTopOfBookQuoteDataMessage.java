@@ -1819,6 +1819,8 @@ public final class LiveTopOfBookQuoteDataMessage
         
         if (autoResizeTargetBuffer)
             _serializer.setSizer(this);
+        else
+            _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

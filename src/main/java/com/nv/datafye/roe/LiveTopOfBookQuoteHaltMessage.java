@@ -1344,7 +1344,7 @@ public final class LiveTopOfBookQuoteHaltMessage
     public final Serializer serializer (final int length, final boolean autoResizeTargetBuffer) {
         if ( _serializer == null) _serializer = Serializer.create();
         serializedBuffer (length);
-        if (autoResizeTargetBuffer) _serializer.setSizer (this);
+        if (autoResizeTargetBuffer) _serializer.setSizer (this); else _serializer.setSizer (null);
         return _serializer.init (this);
     }
 

@@ -784,7 +784,7 @@ public final class LiveTopOfBookQuoteResumeMessage extends RogNode implements IL
     public final Serializer serializer(int length, boolean autoResizeTargetBuffer) {
         if (_serializer == null) _serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

@@ -2903,6 +2903,8 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         this.serializedBuffer(length);
         if (autoResizeTargetBuffer)
             _serializer.setSizer(this);
+        else
+            _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

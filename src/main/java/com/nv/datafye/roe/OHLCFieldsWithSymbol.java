@@ -2563,7 +2563,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
     {
     	if (_serializer == null) _serializer = OHLCFieldsWithSymbol.Serializer.create(); 
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
     

@@ -766,6 +766,8 @@ public final class OHLCMessage
 		serializedBuffer(length);
 		if(autoResizeTargetBuffer)
 			_serializer.setSizer(this);
+		else
+			_serializer.setSizer(null);
 		return _serializer.init(this);
 	}
 

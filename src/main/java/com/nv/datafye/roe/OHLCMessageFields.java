@@ -2437,7 +2437,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
     public final Serializer serializer(int length, boolean autoResizeTargetBuffer) {
         if (this._serializer == null) this._serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) this._serializer.setSizer(this);
+        if (autoResizeTargetBuffer) this._serializer.setSizer(this); else this._serializer.setSizer(null);
         return this._serializer.init(this);
     }
 

@@ -2097,6 +2097,8 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
 
        if ( autoResizeTargetBuffer ) {
             _serializer.setSizer(this);
+        } else {
+            _serializer.setSizer(null);
         }
 
         return _serializer.init(this);

@@ -2987,6 +2987,8 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
         this.serializedBuffer(length);
         if (autoResizeTargetBuffer) {
             this._serializer.setSizer(this);
+        } else {
+            this._serializer.setSizer(null);
         }
         return this._serializer.init(this);
     }

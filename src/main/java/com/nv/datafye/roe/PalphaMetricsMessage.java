@@ -420,6 +420,8 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
             _len += 4;
             if(hasSizer()) {
                 _metricsSerializer.setSizer(this);
+            } else {
+                _metricsSerializer.setSizer(null);
             }
             return _metricsSerializer.init(_addr, _len, this);
         }
@@ -1749,6 +1751,8 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
         serializedBuffer(length);
         if(autoResizeTargetBuffer) {
             _serializer.setSizer(this);
+        } else {
+            _serializer.setSizer(null);
         }
         return _serializer.init(this);
     }

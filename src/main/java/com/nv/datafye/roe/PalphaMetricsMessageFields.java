@@ -604,6 +604,8 @@ public final class PalphaMetricsMessageFields
                 _len += 4;
                 if (hasSizer())
                     _metricsSerializer.setSizer(this);
+                else
+                    _metricsSerializer.setSizer(null);
             return _metricsSerializer.init(_addr, _len, this);
         }        
         
@@ -2314,6 +2316,8 @@ public final class PalphaMetricsMessageFields
         this.serializedBuffer(minimumLength);
         if (resizeIfNeeded)
             _serializer.setSizer(this);
+        else
+            _serializer.setSizer(null);
         return _serializer.init(this);
     }
             

@@ -3005,6 +3005,8 @@ public final class ProsperData implements IProsperData,MessageReflector,IdxMappa
         serializedBuffer(length);
         if(autoResizeTargetBuffer){
             _serializer.setSizer(this);
+        } else {
+            _serializer.setSizer(null);
         }
         return _serializer.init(this);
     }

@@ -1166,6 +1166,8 @@ public final class QMLDataMessage
     serializedBuffer(minCapacity);
     if (autoResize) {
       _serializer.setSizer(this);
+    } else {
+      _serializer.setSizer(null);
     }
     return _serializer.init(this);
   }

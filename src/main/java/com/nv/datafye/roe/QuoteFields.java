@@ -2131,6 +2131,8 @@ public final class QuoteFields implements IQuoteFields, MessageReflector, IdxMap
       serializedBuffer(length);
       if(autoResizeTargetBuffer)
          _serializer.setSizer(this);
+      else
+         _serializer.setSizer(null);
       return _serializer.init(this);
    }
    public final Serializer serializer(int length)

@@ -2829,6 +2829,8 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         this.serializedBuffer(len);
         if (allowSizeUp) {
             this._serializer.setSizer(this);
+        } else {
+            this._serializer.setSizer(null);
         }
         return this._serializer.init(this);
     }

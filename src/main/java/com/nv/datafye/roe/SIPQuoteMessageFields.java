@@ -4075,6 +4075,8 @@ public final class SIPQuoteMessageFields implements ISIPQuoteMessageFields, Mess
 		serializedBuffer(length);
 		if (autoResizeTargetBuffer) {
 			_serializer.setSizer(this);
+		} else {
+			_serializer.setSizer(null);
 		}
 		return _serializer.init(this);
 	}

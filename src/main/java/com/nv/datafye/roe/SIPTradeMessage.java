@@ -694,7 +694,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
             _mark = _len;
             _len += 4;
             
-            if (hasSizer()) _ohlcUpdateRulesSerializer.setSizer(this);
+            if (hasSizer()) _ohlcUpdateRulesSerializer.setSizer(this); else _ohlcUpdateRulesSerializer.setSizer(null);
             return _ohlcUpdateRulesSerializer.init(_addr, _len, this);
         }
         
@@ -3930,7 +3930,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
         if (null == _serializer)
             _serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
             
         return _serializer.init(this);
     } 

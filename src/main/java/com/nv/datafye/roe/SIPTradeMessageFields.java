@@ -2773,7 +2773,7 @@ import java.util.concurrent.atomic.AtomicInteger;
     public final Serializer serializer(int length, boolean autoResizeTargetBuffer) {
         if (_serializer == null) _serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

@@ -2381,6 +2381,8 @@ public final class SecondOHLCMessage extends RogNode implements ISecondOHLCMessa
         serializedBuffer(length);
         if (autoResizeTargetBuffer) {
             _serializer.setSizer(this);
+        } else {
+            _serializer.setSizer(null);
         }
         return _serializer.init(this);
     }

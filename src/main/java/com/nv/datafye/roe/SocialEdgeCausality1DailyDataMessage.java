@@ -3047,6 +3047,8 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     this.serializedBuffer(length);
     if (autoResizeTargetBuffer) {
       _serializer.setSizer(this);
+    } else {
+      _serializer.setSizer(null);
     }
     return _serializer.init(this);
   }

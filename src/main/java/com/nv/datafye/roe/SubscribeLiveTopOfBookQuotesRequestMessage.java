@@ -1843,6 +1843,8 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
         serializedBuffer(length);
         if (autoResizeTargetBuffer) {
             _serializer.setSizer(this);
+        } else {
+            _serializer.setSizer(null);
         }
         return _serializer.init(this);
     }

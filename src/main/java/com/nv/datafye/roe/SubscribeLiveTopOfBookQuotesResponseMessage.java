@@ -1168,7 +1168,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
     {
         if (_serializer == null) _serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
 

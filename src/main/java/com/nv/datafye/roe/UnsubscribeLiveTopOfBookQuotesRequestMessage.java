@@ -1562,7 +1562,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
     public final UnsubscribeLiveTopOfBookQuotesRequestMessage.Serializer serializer(final int length, final boolean autoResizeTargetBuffer) {
         if (_serializer == null) _serializer = Serializer.create();
         serializedBuffer(length);
-        if (autoResizeTargetBuffer) _serializer.setSizer(this);
+        if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
         return _serializer.init(this);
     }
     

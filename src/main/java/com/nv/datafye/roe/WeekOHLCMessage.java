@@ -2078,6 +2078,8 @@ public final class WeekOHLCMessage
 		serializedBuffer(minimumLength);
 		if (bufferResizable)
 			_serializer.setSizer(this);
+		else
+			_serializer.setSizer(null);
 		return _serializer.init(this);
 	}	
 	public final Serializer serializer(int minimumLength) {

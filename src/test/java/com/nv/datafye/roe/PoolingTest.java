@@ -2,6 +2,7 @@ package com.nv.datafye.roe;
 
 import static com.nv.datafye.roe.Entities.call;
 import static com.nv.datafye.roe.Entities.describe;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -55,6 +56,20 @@ public class PoolingTest {
             assertSame(type.getSimpleName(), entity, again);
             assertEquals(type.getSimpleName(), 1, call(again, "getOwnershipCount"));
             assertEquals(type.getSimpleName(), "{}", describe(again));
+        }
+    }
+
+    @Test
+    public void aSerializerBackFromThePoolWritesOnlyIntoItsNewOwner() {
+        for (Class<?> type : Entities.ALL) {
+            byte[] bytes = (byte[])call(Entities.filled(type, 1), "serializeToByteArray");
+            Object previous = Entities.create(type);
+            Object serializer = call(previous, "serializer", 1);
+            for (Entities.F f : Entities.fields(type)) {
+                if (f.isEntity() || (f.type.isArray() && f.type != String[].class)) call(serializer, f.name);
+            }
+            call(previous, "disposeSerializer");
+            assertArrayEquals(type.getSimpleName(), bytes, (byte[])call(Entities.filled(type, 1), "serializeToByteArray"));
         }
     }
 
