@@ -94,52 +94,52 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final Serializer setCreated()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_CREATED;
             return this;
         }
         
         private final boolean isCreated()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_CREATED) != 0;
         }
         
         private final Serializer clearCreated()
         {
-            this._flags &= (byte)-2;
+            this._flags &= ~FLG_CREATED;
             return this;
         }
         
         private final Serializer setPooled()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_POOLED;
             return this;
         }
         
         private final boolean isPooled()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_POOLED) != 0;
         }
         
         private final Serializer clearPooled()
         {
-            this._flags &= (byte)-3;
+            this._flags &= ~FLG_POOLED;
             return this;
         }
         
         private final Serializer setPrivate()
         {
-            this._flags |= (byte)4;
+            this._flags |= FLG_PRIVATE;
             return this;
         }
         
         private final boolean isPrivate()
         {
-            return (this._flags & (byte)4) != (byte)0;
+            return (this._flags & FLG_PRIVATE) != 0;
         }
         
         private final Serializer clearPrivate()
         {
-            this._flags &= (byte)-5;
+            this._flags &= ~FLG_PRIVATE;
             return this;
         }
         
@@ -609,52 +609,52 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final Deserializer setCreated()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_CREATED;
             return this;
         }
         
         private final boolean isCreated()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_CREATED) != 0;
         }
         
         private final Deserializer clearCreated()
         {
-            this._flags &= (byte)-2;
+            this._flags &= ~FLG_CREATED;
             return this;
         }
         
         private final Deserializer setPooled()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_POOLED;
             return this;
         }
         
         private final boolean isPooled()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_POOLED) != 0;
         }
         
         private final Deserializer clearPooled()
         {
-            this._flags &= (byte)-3;
+            this._flags &= ~FLG_POOLED;
             return this;
         }
         
         private final Deserializer setPrivate()
         {
-            this._flags |= (byte)4;
+            this._flags |= FLG_PRIVATE;
             return this;
         }
         
         private final boolean isPrivate()
         {
-            return (this._flags & (byte)4) != (byte)0;
+            return (this._flags & FLG_PRIVATE) != 0;
         }
         
         private final Deserializer clearPrivate()
         {
-            this._flags &= (byte)-5;
+            this._flags &= ~FLG_PRIVATE;
             return this;
         }
         
@@ -1498,69 +1498,69 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final Pojo setCreated()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_CREATED;
             return this;
         }
         
         private final boolean isCreated()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_CREATED) != 0;
         }
         
         private final Pojo clearCreated()
         {
-            this._flags &= (byte)-2;
+            this._flags &= ~FLG_CREATED;
             return this;
         }
         
         private final Pojo setPooled()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_POOLED;
             return this;
         }
         
         private final boolean isPooled()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_POOLED) != 0;
         }
         
         private final Pojo clearPooled()
         {
-            this._flags &= (byte)-3;
+            this._flags &= ~FLG_POOLED;
             return this;
         }
         
         private final Pojo setPrivate()
         {
-            this._flags |= (byte)4;
+            this._flags |= FLG_PRIVATE;
             return this;
         }
         
         private final boolean isPrivate()
         {
-            return (this._flags & (byte)4) != (byte)0;
+            return (this._flags & FLG_PRIVATE) != 0;
         }
         
         private final Pojo clearPrivate()
         {
-            this._flags &= (byte)-5;
+            this._flags &= ~FLG_PRIVATE;
             return this;
         }
         
         private final Pojo setOnlyPojos()
         {
-            this._flags |= (byte)8;
+            this._flags |= FLG_ONLY_POJOS;
             return this;
         }
         
         private final boolean isOnlyPojos()
         {
-            return (this._flags & (byte)8) != (byte)0;
+            return (this._flags & FLG_ONLY_POJOS) != 0;
         }
         
         private final Pojo clearOnlyPojos()
         {
-            this._flags &= (byte)-9;
+            this._flags &= ~FLG_ONLY_POJOS;
             return this;
         }
         
@@ -1744,12 +1744,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -1762,12 +1762,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleExchangeTimestamp(long val)
@@ -1855,12 +1855,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -1873,12 +1873,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleBidExchangeID(int val)
@@ -1966,12 +1966,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -1984,12 +1984,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleBidPrice(double val)
@@ -2077,12 +2077,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2095,12 +2095,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleBidSize(int val)
@@ -2188,12 +2188,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2206,12 +2206,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleAskExchangeID(int val)
@@ -2299,12 +2299,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2317,12 +2317,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleAskPrice(double val)
@@ -2410,12 +2410,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2428,12 +2428,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleAskSize(int val)
@@ -2521,12 +2521,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2539,12 +2539,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleSipTimestamp(long val)
@@ -2638,12 +2638,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         private final void setWasRun()
         {
-            this._flags |= (byte)1;
+            this._flags |= FLG_WASRUN;
         }
         
         private final void setWasSet()
         {
-            this._flags |= (byte)2;
+            this._flags |= FLG_WASSET;
         }
         
         final void run(QuoteFieldsWithSymbol.Deserializer deserializer)
@@ -2656,12 +2656,12 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         final boolean wasRun()
         {
-            return (this._flags & (byte)1) != (byte)0;
+            return (this._flags & FLG_WASRUN) != 0;
         }
         
         final boolean wasSet()
         {
-            return (this._flags & (byte)2) != (byte)0;
+            return (this._flags & FLG_WASSET) != 0;
         }
         
         public final void handleSymbol(XStringDeserializer val)

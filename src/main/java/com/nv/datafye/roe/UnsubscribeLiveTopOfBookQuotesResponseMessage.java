@@ -139,36 +139,36 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			return create(false);
 		}			
 		private final Serializer setCreated() {
-			_flags |= 1;
+			_flags |= FLG_CREATED;
 			return this;
 		}					
 		private final  boolean isCreated() {
-			return (_flags & 1) != 0;
+			return (_flags & FLG_CREATED) != 0;
 		}					
 		private final  Serializer clearCreated() {
-			_flags &= ~1;
+			_flags &= ~FLG_CREATED;
 			return this;
 		}					
 		private final Serializer setPooled() {
-			_flags |= 2;
+			_flags |= FLG_POOLED;
 			return this;
 		}					
 		private final  boolean isPooled() {
-			return (_flags & 2) != 0;
+			return (_flags & FLG_POOLED) != 0;
 		}					
 		private final Serializer clearPooled() {
-			_flags &= ~2;
+			_flags &= ~FLG_POOLED;
 			return this;
 		}					
 		private final Serializer setPrivate() {
-			_flags |= 4;
+			_flags |= FLG_PRIVATE;
 			return this;
 		}					
 		private final  boolean isPrivate() {
-			return (_flags & 4) != 0;
+			return (_flags & FLG_PRIVATE) != 0;
 		}					
 		private final Serializer clearPrivate() {
-			_flags &= ~4;
+			_flags &= ~FLG_PRIVATE;
 			return this;
 		}					
 		private final  void ensureCapacity(int val) {
@@ -390,36 +390,36 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			return create(false);
 		}			
 		private final Deserializer setCreated() {
-			_flags |= 1;
+			_flags |= FLG_CREATED;
 			return this;
 		}					
 		private final  boolean isCreated() {
-			return (_flags & 1) != 0;
+			return (_flags & FLG_CREATED) != 0;
 		}					
 		private final  Deserializer clearCreated() {
-			_flags &= ~1;
+			_flags &= ~FLG_CREATED;
 			return this;
 		}					
 		private final Deserializer setPooled() {
-			_flags |= 2;
+			_flags |= FLG_POOLED;
 			return this;
 		}					
 		private final  boolean isPooled() {
-			return (_flags & 2) != 0;
+			return (_flags & FLG_POOLED) != 0;
 		}					
 		private final Deserializer clearPooled() {
-			_flags &= ~2;
+			_flags &= ~FLG_POOLED;
 			return this;
 		}					
 		private final Deserializer setPrivate() {
-			_flags |= 4;
+			_flags |= FLG_PRIVATE;
 			return this;
 		}					
 		private final  boolean isPrivate() {
-			return (_flags & 4) != 0;
+			return (_flags & FLG_PRIVATE) != 0;
 		}					
 		private final Deserializer clearPrivate() {
-			_flags &= ~4;
+			_flags &= ~FLG_PRIVATE;
 			return this;
 		}					
 		public final Deserializer init(long addr, int offset, int len) {
@@ -526,10 +526,10 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 		StatusDeserializer() {
 		}	
 		private final void setWasRun() {
-			_flags |= 1;
+			_flags |= FLG_WASRUN;
 		}					
 		private final void setWasSet() {
-			_flags |= 2;
+			_flags |= FLG_WASSET;
 		}					
 		final void run(Deserializer deserializer) {
 			_flags = 0;
@@ -538,10 +538,10 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			setWasRun();
 		}	
 		final boolean wasRun() {
-			return (_flags & 1) != 0;
+			return (_flags & FLG_WASRUN) != 0;
 		}	
 		final boolean wasSet() {
-			return (_flags & 2) != 0;
+			return (_flags & FLG_WASSET) != 0;
 		}	
 		@Override
 		public final void handleStatus(XStringDeserializer val) {
@@ -582,47 +582,47 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			return create(false);
 		}			
 		private final Pojo setCreated() {
-			_flags |= 1;
+			_flags |= FLG_CREATED;
 			return this;
 		}					
 		private final  boolean isCreated() {
-			return (_flags & 1) != 0;
+			return (_flags & FLG_CREATED) != 0;
 		}					
 		private final  Pojo clearCreated() {
-			_flags &= ~1;
+			_flags &= ~FLG_CREATED;
 			return this;
 		}					
 		private final Pojo setPooled() {
-			_flags |= 2;
+			_flags |= FLG_POOLED;
 			return this;
 		}					
 		private final  boolean isPooled() {
-			return (_flags & 2) != 0;
+			return (_flags & FLG_POOLED) != 0;
 		}					
 		private final Pojo clearPooled() {
-			_flags &= ~2;
+			_flags &= ~FLG_POOLED;
 			return this;
 		}					
 		private final Pojo setPrivate() {
-			_flags |= 4;
+			_flags |= FLG_PRIVATE;
 			return this;
 		}					
 		private final  boolean isPrivate() {
-			return (_flags & 4) != 0;
+			return (_flags & FLG_PRIVATE) != 0;
 		}					
 		private final Pojo clearPrivate() {
-			_flags &= ~4;
+			_flags &= ~FLG_PRIVATE;
 			return this;
 		}					
 		private final Pojo setOnlyPojos() {
-			_flags |= 8;
+			_flags |= FLG_ONLY_POJOS;
 			return this;
 		}					
 		private final  boolean isOnlyPojos() {
-			return (_flags & 8) != 0;
+			return (_flags & FLG_ONLY_POJOS) != 0;
 		}					
 		private final Pojo clearOnlyPojos() {
-			_flags &= ~8;
+			_flags &= ~FLG_ONLY_POJOS;
 			return this;
 		}					
 		
