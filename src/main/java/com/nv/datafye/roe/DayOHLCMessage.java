@@ -2657,14 +2657,14 @@ public final class DayOHLCMessage
 	
 	public final Serializer serializer(
 		int minimumCapacity,
-		boolean dyndelims
+		boolean autoResizeTargetBuffer
 	)
 	{
 		if (_serializer == null) {
 			_serializer = Serializer.create();
 		}
 		serializedBuffer(minimumCapacity);
-		if (dyndelims) _serializer.setSizer(this); else _serializer.setSizer(null);
+		if (autoResizeTargetBuffer) _serializer.setSizer(this); else _serializer.setSizer(null);
 		return _serializer.init(this);
 	}
 	
@@ -3013,7 +3013,7 @@ public final class DayOHLCMessage
 	}
 	
 	public final IOBuffer serializeToIOBuffer(
-		boolean zeroCopy
+		boolean useNative
 	)
 	{
 		this.sync();

@@ -1309,8 +1309,8 @@ autoResizeBuffer) {
 
       // Ensures capacity
       @Override
-      public final long ensureCapacity(long addresss, int length) {
-         return _addr = _sizer.ensureCapacity(addresss, length);
+      public final long ensureCapacity(long addr, int length) {
+         return _addr = _sizer.ensureCapacity(addr, length);
       };
    }
 

@@ -235,9 +235,9 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			
 		Pojo() { setCreated(); }
 		
-		public final static Pojo create(boolean noPooling) {
+		public final static Pojo create(boolean pvt) {
 			final Pojo p = _entityPojoPool.get(null);
-			if (noPooling) p.setPrivate(); 
+			if (pvt) p.setPrivate(); 
 			else {			
 				p.clearPrivate();
 				_memstats.onEntityPojoAllocated(GetLiveTopOfBookQuotesRequestMessage.class,  MemoryStats.EntityType.Message, !p.isCreated());
@@ -398,9 +398,9 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 				
 		Serializer() { setCreated(); }
 		
-		public final static Serializer create(boolean noPooling) {
+		public final static Serializer create(boolean pvt) {
 			final Serializer s = _entitySerializerPool.get(null);
-			if (noPooling) s.setPrivate();
+			if (pvt) s.setPrivate();
 			else {
 				s.clearPrivate();
 				_memstats.onEntitySerializerAllocated(GetLiveTopOfBookQuotesRequestMessage.class,  MemoryStats.EntityType.Message, !s.isCreated());
@@ -644,9 +644,9 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 		
 		Deserializer() { setCreated(); }
 				
-		public final static Deserializer create(final boolean noPooling) {
+		public final static Deserializer create(final boolean pvt) {
 			final Deserializer d = _entityDeserializerPool.get(null);
-			if (noPooling) d.setPrivate();
+			if (pvt) d.setPrivate();
 			else {
 				d.clearPrivate();		
 				_memstats.onEntityDeserializerAllocated(GetLiveTopOfBookQuotesRequestMessage.class,  MemoryStats.EntityType.Message, !d.isCreated());

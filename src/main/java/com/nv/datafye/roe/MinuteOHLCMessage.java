@@ -4325,10 +4325,10 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         return (IRogFieldReflector<MinuteOHLCMessage, T>) val;
     }
 
-    public final Object getQueryFieldValue(String method) {
-        if (method == null)
+    public final Object getQueryFieldValue(String name) {
+        if (name == null)
             throw new IllegalArgumentException("name cannot be null");
-        IRogFieldReflector<MinuteOHLCMessage, ?> reflector = _fieldReflectors.get(method);
+        IRogFieldReflector<MinuteOHLCMessage, ?> reflector = _fieldReflectors.get(name);
         if (reflector != null) {
             return reflector.getValue(this);
         }

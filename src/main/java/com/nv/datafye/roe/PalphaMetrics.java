@@ -1685,9 +1685,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(this.getResolvedFieldValue(entity));
+                        target.append(this.getResolvedFieldValue(entity));
                         return true;
                     }
                     return false;
@@ -1790,9 +1790,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -1895,9 +1895,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2000,9 +2000,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2105,9 +2105,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2210,9 +2210,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2315,9 +2315,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2420,9 +2420,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2525,9 +2525,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2630,9 +2630,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2735,9 +2735,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;
@@ -2840,9 +2840,9 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
                 }
 
                 @Override
-                public final boolean appendValueTo(final PalphaMetrics entity, final XString findValue) {
+                public final boolean appendValueTo(final PalphaMetrics entity, final XString target) {
                     if (this.resolveFieldValue(entity)) {
-                        findValue.append(String.valueOf(this.getResolvedFieldValue(entity)));
+                        target.append(String.valueOf(this.getResolvedFieldValue(entity)));
                         return true;
                     }
                     return false;

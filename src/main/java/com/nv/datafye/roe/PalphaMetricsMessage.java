@@ -724,10 +724,10 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
             int pos = _offset;
             _stopped = false;
             while(!_stopped && pos < lim) {
-                int fidt;
+                int fid;
                 int flen;
-                fidt = (com.neeve.io.IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3;
-                switch(fidt) {
+                fid = (com.neeve.io.IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3;
+                switch(fid) {
                     case 1:
                         flen = com.neeve.io.IOBuffer.getInt(addr, pos+2);
                         cb.handleSymbol(_stringDeserializer.init(addr, pos+6, flen));
@@ -769,7 +769,7 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
                                 flen = 8;
                                 break;
                             default:
-                                throw new IllegalStateException("corrupt field - #" + fidt);
+                                throw new IllegalStateException("corrupt field - #" + fid);
                         }
                         break;
                 }

@@ -997,13 +997,13 @@ public final class PalphaMetricsMessageFields
             
             final long ibuf = _addr;
             final int iboff = _offset;
-            final int ibmark = iboff + _len;
+            final int lim = iboff + _len;
             
             int indx = iboff;
             
             _stopped = false;
             
-            field_iterator: while (!_stopped && indx < ibmark) {
+            field_iterator: while (!_stopped && indx < lim) {
                 short tag = IOBuffer.getShort(ibuf, indx);
                 int value_indx = indx + 2;
                 
@@ -2264,13 +2264,13 @@ public final class PalphaMetricsMessageFields
     }
     
     private final long serializedBuffer(int capacity) {
-        final long oCapacity = _serializedBuffer;
-        final int omCapacity = _serializedBufferCapacity;
+        final long oldBuffer = _serializedBuffer;
+        final int oldCapacity = _serializedBufferCapacity;
         capacity = Math.max(capacity, 3);
         _serializedBuffer = IOBuffer.ensureMemoryBlockCapacity(_serializedBuffer, _serializedBufferCapacity, capacity, false);
         
-        if (capacity > omCapacity) {
-            if (oCapacity != 0L) _memstats.onEntityDataDisposed(PalphaMetricsMessageFields.class, MemoryStats.EntityType.EmbeddedEntity, omCapacity , true);
+        if (capacity > oldCapacity) {
+            if (oldBuffer != 0L) _memstats.onEntityDataDisposed(PalphaMetricsMessageFields.class, MemoryStats.EntityType.EmbeddedEntity, oldCapacity , true);
             _memstats.onEntityDataAllocated(PalphaMetricsMessageFields.class, MemoryStats.EntityType.EmbeddedEntity, capacity );
             _serializedBufferCapacity = capacity;
         }
@@ -3083,7 +3083,7 @@ public final class PalphaMetricsMessageFields
             return true;
         }
     
-        public final void getValidationErrors(List<XString> errors, String filedPrefix) {
+        public final void getValidationErrors(List<XString> errors, String errorPrefix) {
         }
             
         

@@ -1186,8 +1186,8 @@ public final class QMLDataMessage
     _serializedBuffer = IOBuffer.ensureCapacity(_serializedBuffer, newCapacity, true);
     return _serializedBuffer.getNativeAddress();
   }
-  public final Deserializer deserializer(boolean lazy) {
-    if (!hasSerializedBuffer() && lazy) {
+  public final Deserializer deserializer(boolean createBuffer) {
+    if (!hasSerializedBuffer() && createBuffer) {
       serializedBuffer(0);
     }
     if (!hasSerializedBuffer()) {

@@ -867,23 +867,23 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         
         public interface Callback
         {
-            void handleExchangeTimestamp(long p0);
+            void handleExchangeTimestamp(long val);
             
-            void handleBidExchangeID(int p0);
+            void handleBidExchangeID(int val);
             
-            void handleBidPrice(double p0);
+            void handleBidPrice(double val);
             
-            void handleBidSize(int p0);
+            void handleBidSize(int val);
             
-            void handleAskExchangeID(int p0);
+            void handleAskExchangeID(int val);
             
-            void handleAskPrice(double p0);
+            void handleAskPrice(double val);
             
-            void handleAskSize(int p0);
+            void handleAskSize(int val);
             
-            void handleSipTimestamp(long p0);
+            void handleSipTimestamp(long val);
             
-            void handleSymbol(XStringDeserializer p0);
+            void handleSymbol(XStringDeserializer val);
         }
         
         public abstract static class AbstractCallbackImpl implements QuoteFieldsWithSymbol.Deserializer.Callback
@@ -2856,9 +2856,9 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         return this._serializedBuffer;
     }
     
-    public final QuoteFieldsWithSymbol.Deserializer deserializer(boolean allowSizeUp)
+    public final QuoteFieldsWithSymbol.Deserializer deserializer(boolean createBuffer)
     {
-        if (!this.hasSerializedBuffer() && allowSizeUp) {
+        if (!this.hasSerializedBuffer() && createBuffer) {
             this.serializedBuffer(0);
         }
         if (!this.hasSerializedBuffer()) {
@@ -2951,9 +2951,9 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
         }
     }
     
-    public final void disposePojo(boolean dispose)
+    public final void disposePojo(boolean sync)
     {
-        if (dispose) {
+        if (sync) {
             this.sync();
         }
         if (this._pojo != null) {
@@ -3867,8 +3867,8 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
     
     public final String toString()
     {
-        final DateFormat mstFmt = new SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS");
-        mstFmt.setTimeZone(TimeZone.getTimeZone("GMT"));
+        final DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         final StringBuilder builder = new StringBuilder();
         int c = 0;
         builder.append("{");

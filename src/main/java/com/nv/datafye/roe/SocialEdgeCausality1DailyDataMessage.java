@@ -3539,15 +3539,15 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     return false;
   }
 
-  public final boolean fieldExists(Object message0, String name) {
+  public final boolean fieldExists(Object message, String name) {
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
     }
     return _fieldReflectors.containsKey(name)
-        || UtlReflection.hasPath(message0, name);
+        || UtlReflection.hasPath(message, name);
   }
 
-  public final boolean isFieldReflectable(Object message0, String name) {
+  public final boolean isFieldReflectable(Object message, String name) {
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
 
@@ -3555,7 +3555,7 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     if (_fieldReflectors.containsKey(name)) {
       return true;
     } else {
-      Class<?> c = UtlReflection.getUnwrappedReturnType(message0.getClass(), name);
+      Class<?> c = UtlReflection.getUnwrappedReturnType(message.getClass(), name);
       if (c == null || c.isArray()) {
         return false;
       } else if (c.isEnum() || c.isPrimitive()) {
@@ -3574,14 +3574,14 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     }
   }
 
-  public final String getFieldValueAsString(Object message0, String name) {
+  public final String getFieldValueAsString(Object message, String name) {
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
     }
-    return getFieldValueAsString(message0, name.split("\\."));
+    return getFieldValueAsString(message, name.split("\\."));
   }
 
-  public final String getFieldValueAsString(Object message0, String[] pathComponents) {
+  public final String getFieldValueAsString(Object message, String[] pathComponents) {
     if (pathComponents == null || pathComponents.length == 0) {
       throw new IllegalArgumentException("pathComponents cannot be null or 0 length");
     }
@@ -3604,14 +3604,14 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     }
   }
 
-  public final XString getFieldValueAsRawString(Object message0, String name) {
+  public final XString getFieldValueAsRawString(Object message, String name) {
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
     }
-    return getFieldValueAsRawString(message0, name.split("\\."));
+    return getFieldValueAsRawString(message, name.split("\\."));
   }
 
-  public final XString getFieldValueAsRawString(Object message0, String[] pathComponents) {
+  public final XString getFieldValueAsRawString(Object message, String[] pathComponents) {
     if (pathComponents == null || pathComponents.length == 0) {
       throw new IllegalArgumentException("pathComponents cannot be null or 0 length");
     }
@@ -3634,11 +3634,11 @@ public final class SocialEdgeCausality1DailyDataMessage extends RogNode implemen
     }
   }
 
-  public final boolean appendFieldValueTo(Object message0, String name, XString target) {
+  public final boolean appendFieldValueTo(Object message, String name, XString target) {
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
     }
-    return appendFieldValueTo(message0, name.split("\\."), target);
+    return appendFieldValueTo(message, name.split("\\."), target);
   }
 
   public final boolean appendFieldValueTo(Object node, String[] pathComponents, XString target) {

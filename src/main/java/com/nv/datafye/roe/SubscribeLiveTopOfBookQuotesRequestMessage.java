@@ -1563,16 +1563,16 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
         /**
          * Gets the image of the deserializer to the supplied buffer at the supplied offset.
          *
-         * @param req - the buffer to write the image to.
+         * @param buffer - the buffer to write the image to.
          *
          * @param offset - the offset in the supplied buffer to start writing at.
          *
          * @throws IllegalArgumentException if the supplied buffer is not large enough to hold the image. You can call getSerializedLength() to find out the length of the serialized data.
          */
-        public final void getTo(IOBuffer req, int offset) {
+        public final void getTo(IOBuffer buffer, int offset) {
             if (!isInitialized()) throw new IllegalStateException("not initialized");
-            if ((req.getLength() - offset) < _len) throw new IllegalArgumentException("not enough space in supplied buffer");
-            req.putFrom(offset, _addr, _offset, _len);
+            if ((buffer.getLength() - offset) < _len) throw new IllegalArgumentException("not enough space in supplied buffer");
+            buffer.putFrom(offset, _addr, _offset, _len);
         }
 
         /**
