@@ -3342,8 +3342,7 @@ public final class AggregateFieldsWithSymbol
 	}
 
      public final boolean isValid() {
-		boolean valid = true;
-         return valid;
+         return true;
      }
 
      public final void getValidationErrors(List<XString> results, String errorPrefix) {

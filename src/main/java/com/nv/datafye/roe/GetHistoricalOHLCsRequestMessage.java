@@ -565,7 +565,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
         public final void run(Callback cb) {
             if (!isInitialized()) throw new IllegalStateException("not initialized");
             long addr = _addr;
-            int len, flen;
+            int flen;
             int lim = _offset + _len;
             int pos = _offset;
             _stopped = false;
@@ -602,8 +602,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
                        // unknown field: skip it based on the wire type in the low bits of the tag
                        switch (com.neeve.io.IOBuffer.getShort(addr, pos) & 0x7) {
                            case 0: {
-                               len = com.neeve.io.IOBuffer.getInt(addr, pos+2);
-                               flen = 4 + len;
+                               flen = 4 + com.neeve.io.IOBuffer.getInt(addr, pos+2);
                                break;
                            }
                            case 1:

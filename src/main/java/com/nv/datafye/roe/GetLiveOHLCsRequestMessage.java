@@ -1191,8 +1191,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
 
     public final void childSerializeComplete(int len) {
       if (_mark < 0) throw new IllegalStateException("child object serialization in not in progress");
-      int dlen = len - _len;
-      IOBuffer.putInt(_addr,_mark,dlen);
+      IOBuffer.putInt(_addr,_mark,len - _len);
       _len = len;
       _mark = (-1);
     }
@@ -1709,8 +1708,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
     _serializedBufferLength = 0;
 
     if (deserializer != null) {
-      IOBuffer buffer = serializedBuffer(_serializedBufferLength = deserializer.getSerializedLength()); // Ensures space for the length
-      deserializer.getTo(buffer, 0); // Length is _len
+      deserializer.getTo(serializedBuffer(_serializedBufferLength = deserializer.getSerializedLength()), 0); // Ensures space for the length
     }
 
     if (_storagePolicy == AdmRuntime.DataStoragePolicy.OnlyPojo) pojo(true);
@@ -1893,8 +1891,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
     if (_pojo != null) _pojo.reset();
     _serializedBufferLength = (buffer != null ? buffer.remaining() : 0);
     if (buffer != null) {
-      IOBuffer buf = serializedBuffer(_serializedBufferLength);
-      buf.putFrom(0, buffer, buffer.position(), _serializedBufferLength);
+      serializedBuffer(_serializedBufferLength).putFrom(0, buffer, buffer.position(), _serializedBufferLength);
     }
 
     if (_storagePolicy == AdmRuntime.DataStoragePolicy.OnlyPojo) pojo(true);
@@ -1905,8 +1902,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
     if (_pojo != null) _pojo.reset();
     _serializedBufferLength = (buffer != null ? len : 0);
     if (buffer != null) {
-      IOBuffer buf = serializedBuffer(len);
-      buf.putFrom(0, buffer, offset, len);
+      serializedBuffer(len).putFrom(0, buffer, offset, len);
     }
 
     if (_storagePolicy == AdmRuntime.DataStoragePolicy.OnlyPojo) pojo(true);
@@ -1936,8 +1932,7 @@ public final class GetLiveOHLCsRequestMessage extends RogNode implements IGetLiv
     if (_pojo != null) _pojo.reset();
     _serializedBufferLength = len;
 
-    IOBuffer buf = serializedBuffer(len);
-    buf.putFrom(0, addr, offset, len);
+    serializedBuffer(len).putFrom(0, addr, offset, len);
 
     if (_storagePolicy == AdmRuntime.DataStoragePolicy.OnlyPojo) pojo(true);
     return this;

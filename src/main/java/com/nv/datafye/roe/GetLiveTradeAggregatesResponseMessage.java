@@ -2073,8 +2073,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
       if (!hasStatus()) {
          return null;
       } else {
-         GetLiveTradeAggregatesResponseMessage.Pojo pojo = pojo();
-         return pojo._usrStatus.getAsString();
+         return pojo()._usrStatus.getAsString();
       }
    }
 

@@ -587,8 +587,7 @@ public final class MessageFactory implements com.neeve.ods.IStoreObjectFactory, 
                         }
                         case ID_DayOHLCMessage:
                         {
-                           DayOHLCMessage message = createDayOHLCMessage(id).deserialize(packet);
-                            return message;
+                            return createDayOHLCMessage(id).deserialize(packet);
                         }
                         case ID_QMLDataMessage:
                         {
@@ -699,7 +698,6 @@ public final class MessageFactory implements com.neeve.ods.IStoreObjectFactory, 
 
     public final com.neeve.sma.MessageView create(short type) {
         try {
-            DayOHLCMessage message;
             switch (type) {
                 case ID_SIPTradeMessage:
                 {
@@ -719,8 +717,7 @@ public final class MessageFactory implements com.neeve.ods.IStoreObjectFactory, 
                 }
                 case ID_DayOHLCMessage:
                 {
-                    message = createDayOHLCMessage();
-                    return message;
+                    return createDayOHLCMessage();
                 }
                 case ID_QMLDataMessage:
                 {
@@ -1321,8 +1318,7 @@ public final class MessageFactory implements com.neeve.ods.IStoreObjectFactory, 
                             }
                             case ID_DayOHLCMessage:
                             {
-                                DayOHLCMessage message1 = createDayOHLCMessage(null).deserializeFrom((java.nio.ByteBuffer)message);
-                                return message1;
+                                return createDayOHLCMessage(null).deserializeFrom((java.nio.ByteBuffer)message);
                             }
                             case ID_QMLDataMessage:
                             {

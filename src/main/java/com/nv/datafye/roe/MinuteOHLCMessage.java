@@ -4321,8 +4321,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         if (pathComponents.length != 1)
             throw new IllegalArgumentException(
                     "fetching of reflectable field accessors for nested fields is currently not supported");
-        IRogFieldReflector<?, ?> val = _fieldReflectors.get(pathComponents[0]);
-        return (IRogFieldReflector<MinuteOHLCMessage, T>) val;
+        return (IRogFieldReflector<MinuteOHLCMessage, T>) _fieldReflectors.get(pathComponents[0]);
     }
 
     public final Object getQueryFieldValue(String name) {

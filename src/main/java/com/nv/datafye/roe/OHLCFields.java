@@ -3331,9 +3331,7 @@ public final class OHLCFields implements IOHLCFields, MessageReflector, IdxMappa
 
         if (pathComponents.length == 1) {
 
-            final IRogFieldReflector<OHLCFields, T> reflector = (IRogFieldReflector<OHLCFields, T>) _fieldReflectors.get(pathComponents[0]);
-
-            return reflector;
+            return (IRogFieldReflector<OHLCFields, T>) _fieldReflectors.get(pathComponents[0]);
 
         } else {
             throw new IllegalArgumentException("fetching of reflectable field accessors for nested fields is currently not supported");

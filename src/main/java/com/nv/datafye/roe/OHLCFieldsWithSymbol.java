@@ -2612,9 +2612,8 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
 
     public final OHLCFieldsWithSymbol.Pojo pojo (boolean onlyPojos)
     {
-        boolean conserve = onlyPojos;
     	if (_pojo == null) _pojo = OHLCFieldsWithSymbol.Pojo.create();
-    	if (conserve) _pojo.setOnlyPojos();
+    	if (onlyPojos) _pojo.setOnlyPojos();
     	else _pojo.clearOnlyPojos();
         if (!_pojo.isInitialized())
         {
@@ -2629,7 +2628,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
             }
             if (readOnly) _pojo.setAsReadOnly();
         }
-        if (conserve) conserveMemory(com.neeve.adm.runtime.AdmRuntime.DataStoragePolicy.OnlyPojo);
+        if (onlyPojos) conserveMemory(com.neeve.adm.runtime.AdmRuntime.DataStoragePolicy.OnlyPojo);
         return _pojo;
     }
     
@@ -3531,9 +3530,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
         
     public final boolean isValid()
     {
-        boolean valid = true;
-        			
-        return valid;
+        return true;
     }  
 
     public final void getValidationErrors(List<XString> results, String errorPrefix)

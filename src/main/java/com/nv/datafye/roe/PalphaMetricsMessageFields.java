@@ -1005,9 +1005,7 @@ public final class PalphaMetricsMessageFields
             
             field_iterator: while (!_stopped && indx < lim) {
                 short tag = IOBuffer.getShort(ibuf, indx);
-                int value_indx = indx + 2;
-                
-                indx = value_indx;
+                indx += 2;
                 
                 final int fieldID = (tag & 0xFFFF) >>> 3;
                 
@@ -1582,8 +1580,7 @@ public final class PalphaMetricsMessageFields
          * @return the element at the specified index in the array.
          */
         public final PalphaMetrics getMetricsAt(int index) {
-            final int count = getMetricsCount();
-            if(index < 0 || index >= count) throw new IllegalArgumentException("index out of range");
+            if(index < 0 || index >= getMetricsCount()) throw new IllegalArgumentException("index out of range");
             return _usrMetrics.get(index);
         }
     
@@ -2030,15 +2027,13 @@ public final class PalphaMetricsMessageFields
 
         @Override
         public final Integer getValue(final PalphaMetricsMessageFields node) {
-            final Integer primitiveValue = (this.resolveFieldValue(node)) ? this.getResolvedFieldValue(node) : null;
-            return primitiveValue;
+            return (this.resolveFieldValue(node)) ? this.getResolvedFieldValue(node) : null;
         }
 
         @Override
         public final boolean appendValueTo(final PalphaMetricsMessageFields node, final XString target) {
             if (this.resolveFieldValue(node)) {
-                int value = getResolvedFieldValue(node);
-                target.append(value);
+                target.append(getResolvedFieldValue(node));
                 return true;
             }
 
@@ -2148,8 +2143,7 @@ public final class PalphaMetricsMessageFields
         @Override
         public final boolean appendValueTo(final PalphaMetricsMessageFields node, final XString target) {
             if (this.resolveFieldValue(node)) {
-                XString value = getResolvedFieldValue(node);
-                target.append(value);
+                target.append(getResolvedFieldValue(node));
                 return true;
             }
 
@@ -2993,8 +2987,7 @@ public final class PalphaMetricsMessageFields
             if(name == null)
                 throw new IllegalArgumentException("name cannot be null");
             
-            final String pathComps[] = name.split("\\.");
-            return this.getFieldValueAsString(node, pathComps);
+            return this.getFieldValueAsString(node, name.split("\\."));
         }
         
         public final String getFieldValueAsString(final Object node, final String[] pathComponents) {
@@ -3019,8 +3012,7 @@ public final class PalphaMetricsMessageFields
             if(name == null)
                 throw new IllegalArgumentException("name cannot be null");
             
-            final String pathComps[] = name.split("\\.");
-            return this.getFieldValueAsRawString(node, pathComps);
+            return this.getFieldValueAsRawString(node, name.split("\\."));
         }
         
         public final XString getFieldValueAsRawString(final Object node, final String[] pathComponents) {
@@ -3046,8 +3038,7 @@ public final class PalphaMetricsMessageFields
             if(name == null)
                 throw new IllegalArgumentException("name cannot be null");
             
-            final String pathComps[] = name.split("\\.");
-            return this.appendFieldValueTo(node, pathComps, string);
+            return this.appendFieldValueTo(node, name.split("\\."), string);
         }
         
         public final boolean appendFieldValueTo(final Object node, final String pathComponents[], final XString target) {
@@ -3374,8 +3365,7 @@ public final class PalphaMetricsMessageFields
             if(fieldName == null)
                 throw new IllegalArgumentException("name cannot be null");
             
-            final String pathComps[] = fieldName.split("\\.");
-            return getFieldReflector(pathComps);
+            return getFieldReflector(fieldName.split("\\."));
         }
         
         public final static <T> IRogFieldReflector<PalphaMetricsMessageFields, T> getFieldReflector(String[] fieldPath) {

@@ -1649,8 +1649,7 @@ public final class QMLDataMessage
     return this.deserializeFromPacket(packet);
   }
   public final IStoreObject setFieldValue(int id, Object val) {
-    IStoreObject _returnObj = this;
-    return _returnObj;
+    return this;
   }
   protected final void visitFields(RogGraphVisitor visitor) {
     visitField(visitor, "date", getDate());

@@ -994,9 +994,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasExchangeTimestamp()) {
                 this._serializedLength += 10;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x1L;
+            this._fieldBitmask[0] |= 0x1L;
             this._usrExchangeTimestamp = value;
             this._dirty = true;
         }
@@ -1010,9 +1008,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrExchangeTimestamp = 0L;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFFEL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFFEL;
             this._dirty = true;
             this._serializedLength -= 10;
         }
@@ -1035,9 +1031,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasBidExchangeID()) {
                 this._serializedLength += 6;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x2L;
+            this._fieldBitmask[0] |= 0x2L;
             this._usrBidExchangeID = value;
             this._dirty = true;
         }
@@ -1051,9 +1045,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrBidExchangeID = 0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFFDL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFFDL;
             this._dirty = true;
             this._serializedLength -= 6;
         }
@@ -1076,9 +1068,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasBidPrice()) {
                 this._serializedLength += 10;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x4L;
+            this._fieldBitmask[0] |= 0x4L;
             this._usrBidPrice = value;
             this._dirty = true;
         }
@@ -1092,9 +1082,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrBidPrice = 0.0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFFBL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFFBL;
             this._dirty = true;
             this._serializedLength -= 10;
         }
@@ -1117,9 +1105,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasBidSize()) {
                 this._serializedLength += 6;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x8L;
+            this._fieldBitmask[0] |= 0x8L;
             this._usrBidSize = value;
             this._dirty = true;
         }
@@ -1133,9 +1119,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrBidSize = 0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFF7L;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFF7L;
             this._dirty = true;
             this._serializedLength -= 6;
         }
@@ -1158,9 +1142,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasAskExchangeID()) {
                 this._serializedLength += 6;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x10L;
+            this._fieldBitmask[0] |= 0x10L;
             this._usrAskExchangeID = value;
             this._dirty = true;
         }
@@ -1174,9 +1156,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrAskExchangeID = 0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFEFL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFEFL;
             this._dirty = true;
             this._serializedLength -= 6;
         }
@@ -1199,9 +1179,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasAskPrice()) {
                 this._serializedLength += 10;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x20L;
+            this._fieldBitmask[0] |= 0x20L;
             this._usrAskPrice = value;
             this._dirty = true;
         }
@@ -1215,9 +1193,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrAskPrice = 0.0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFDFL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFDFL;
             this._dirty = true;
             this._serializedLength -= 10;
         }
@@ -1240,9 +1216,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasAskSize()) {
                 this._serializedLength += 6;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x40L;
+            this._fieldBitmask[0] |= 0x40L;
             this._usrAskSize = value;
             this._dirty = true;
         }
@@ -1256,9 +1230,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrAskSize = 0;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFFBFL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFFBFL;
             this._dirty = true;
             this._serializedLength -= 6;
         }
@@ -1281,9 +1253,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             if (!this.hasSipTimestamp()) {
                 this._serializedLength += 10;
             }
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] |= 0x80L;
+            this._fieldBitmask[0] |= 0x80L;
             this._usrSipTimestamp = value;
             this._dirty = true;
         }
@@ -1297,9 +1267,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
                 return;
             }
             this._usrSipTimestamp = 0L;
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFF7FL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFF7FL;
             this._dirty = true;
             this._serializedLength -= 10;
         }
@@ -1341,9 +1309,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1365,9 +1331,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1385,9 +1349,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1409,9 +1371,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1433,9 +1393,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1457,9 +1415,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             else {
                 this._serializedLength += nbytes2 + 6;
-                final long[] fieldBitmask = this._fieldBitmask;
-                final int n = 0;
-                fieldBitmask[n] |= 0x100L;
+                this._fieldBitmask[0] |= 0x100L;
             }
             this._dirty = true;
         }
@@ -1474,9 +1430,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
             }
             this._serializedLength -= this._usrSymbol.serializedLength() + 6;
             this._usrSymbol.clear(false);
-            final long[] fieldBitmask = this._fieldBitmask;
-            final int n = 0;
-            fieldBitmask[n] &= 0xFFFFFFFFFFFFFEFFL;
+            this._fieldBitmask[0] &= 0xFFFFFFFFFFFFFEFFL;
             this._dirty = true;
         }
         

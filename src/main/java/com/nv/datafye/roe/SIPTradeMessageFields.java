@@ -2933,9 +2933,8 @@ import java.util.concurrent.atomic.AtomicInteger;
             MessageFactory.mapper.writeValue(baos, this);
             return new String(baos.toByteArray(), "utf-8");
         } catch (Exception e) {
-            Throwable t0 = e;
-            if (t0 instanceof RuntimeException) throw (RuntimeException) e;
-            throw new RuntimeException(t0);
+            if (e instanceof RuntimeException) throw (RuntimeException) e;
+            throw new RuntimeException(e);
         }
     }
 
@@ -3037,8 +3036,7 @@ import java.util.concurrent.atomic.AtomicInteger;
             MessageFactory.mapper.reader().withValueToUpdate(this).readValue(json);
             return this;
         } catch (Exception e) {
-            Throwable t0 = e;
-            throw new RuntimeException(t0);
+            throw new RuntimeException(e);
         }
     }
 
@@ -3109,8 +3107,7 @@ import java.util.concurrent.atomic.AtomicInteger;
             final com.neeve.io.IOElasticBuffer buffer = packet.getBody().getBuffer();
             return deserializeFrom(buffer, 0, buffer.getLength());
         } catch (final Exception e) {
-            Throwable t0 = e;
-            throw new RuntimeException(t0);
+            throw new RuntimeException(e);
         } finally {
             packet.dispose();
         }

@@ -1325,8 +1325,7 @@ public final class SecondOHLCMessage extends RogNode implements ISecondOHLCMessa
         }
 
         public final int getSerializedLength() {
-            int len = 0;
-            len += _serializedLength;
+            int len = _serializedLength;
             return len;
         }
 

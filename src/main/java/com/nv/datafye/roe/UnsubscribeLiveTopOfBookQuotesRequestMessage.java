@@ -1198,8 +1198,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
             if (this._usrSymbolsSerializedLen > 0) {
                 serializer.symbols(this._usrSymbolsSerialized, 0, this._usrSymbolsSerializedLen);
             }
-            final int len = serializer.done();
-            return len;
+            return serializer.done();
         }
         
         
