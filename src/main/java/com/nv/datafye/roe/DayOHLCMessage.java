@@ -3048,7 +3048,7 @@ public final class DayOHLCMessage
 	
 	public final PktPacket serializeToPacket()
 	{
-		final PktPacket packet = PktFactory.getInstance().createPacket((short)0x101);
+		final PktPacket packet = PktFactory.getInstance().createPacket(0x101);
 		this.serializeTo(packet);
 		return packet;
 	}
@@ -3216,7 +3216,7 @@ public final class DayOHLCMessage
 	{
 		if (fieldName == null) throw new IllegalArgumentException("name cannot be null");
 		if (_fieldReflectors.containsKey(fieldName)) return true;
-		final Class<?> type = (Class<?>)UtlReflection.getUnwrappedReturnType(object.getClass(), fieldName);
+		final Class<?> type = UtlReflection.getUnwrappedReturnType(object.getClass(), fieldName);
 		if (type == null || type.isArray()) {
 			return false;
 		} else {

@@ -1401,7 +1401,7 @@ public final class EODMessage
     @SuppressWarnings("unchecked")
     public static final <T> IRogFieldReflector<EODMessage, T> getFieldReflector(final String name) {
         if (name == null) throw new IllegalArgumentException("name cannot be null");
-        return (IRogFieldReflector<EODMessage, T>)getFieldReflector(name.split("\\."));
+        return getFieldReflector(name.split("\\."));
     }
 
     @SuppressWarnings("unchecked")

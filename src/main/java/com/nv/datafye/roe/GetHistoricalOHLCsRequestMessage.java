@@ -414,7 +414,7 @@ public final class GetHistoricalOHLCsRequestMessage extends com.neeve.rog.impl.R
         @Override
         public final void childSerializeComplete(int len) {
             if (_mark < 0) throw new IllegalStateException("child object serialization in not in progress");
-            com.neeve.io.IOBuffer.putInt(_addr, _mark, (int) (len - _len));
+            com.neeve.io.IOBuffer.putInt(_addr, _mark, len - _len);
             _len = len;
             _mark = -1;
         }

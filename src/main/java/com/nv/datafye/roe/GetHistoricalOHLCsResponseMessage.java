@@ -51,7 +51,7 @@ import java.util.TimeZone;
        compatLevel="5.0.0", 
        encoding="quark"
       )
-@AdmFactoryInfo(factoryClass=MessageFactory.class, vfid=(int)0xFFFFFFFF, ofid=(int)0xFFFFFFFF, typeId=0xD0)
+@AdmFactoryInfo(factoryClass=MessageFactory.class, vfid=0xFFFFFFFF, ofid=0xFFFFFFFF, typeId=0xD0)
 @JsonPropertyOrder({"empty", "status", "symbol", "candles"})
 public final class GetHistoricalOHLCsResponseMessage extends RogNode implements IGetHistoricalOHLCsResponseMessage, IIOBufferBackedEntity, IRogJsonizable, MessageReflector, IdxMappable, UtlPool.Item<GetHistoricalOHLCsResponseMessage>, AdmRuntime.BufferSizer {
 
@@ -174,7 +174,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
       }
 
       public final static Serializer create(final boolean pvt) { 
-         final Serializer serializer = (Serializer)_entitySerializerPool.get((Object)null);
+         final Serializer serializer = _entitySerializerPool.get(null);
          if (pvt) {
             serializer.setPrivate();
          } else {
@@ -590,7 +590,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
       }
 
       public final static Deserializer create(final boolean pvt) { 
-         final Deserializer deserializer = (Deserializer)_entityDeserializerPool.get((Object)null);
+         final Deserializer deserializer = _entityDeserializerPool.get(null);
          if (pvt) {
             deserializer.setPrivate();
          } else {
@@ -796,7 +796,7 @@ public final class GetHistoricalOHLCsResponseMessage extends RogNode implements 
       }
 
       public final static Pojo create(final boolean pvt) { 
-         final Pojo pojo = (Pojo)_entityPojoPool.get((Object)null);
+         final Pojo pojo = _entityPojoPool.get(null);
          if (pvt) {
             pojo.setPrivate();
          } else {

@@ -142,7 +142,7 @@ public final class GetLiveTopOfBookQuotesRequestMessage extends RogNode
 			final int serializedLength = 2 + val.length();
 			_usrSymbolsSerialized = com.neeve.io.IOBuffer.ensureCapacity(_usrSymbolsSerialized, _usrSymbolsSerializedLen + serializedLength, true);
 			com.neeve.io.IOBuffer.putShort(_usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen, (short)val.length());
-			com.neeve.io.IOBuffer.putASCIICharSequence(_usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen + 2, val, 0, (int) val.length());
+			com.neeve.io.IOBuffer.putASCIICharSequence(_usrSymbolsSerialized.getNativeAddress(), _usrSymbolsSerializedLen + 2, val, 0, val.length());
 			_serializedLength += _usrSymbolsSerializedLen > 0 ? serializedLength : 6 + serializedLength; 
 			_usrSymbolsSerializedLen += serializedLength;
 			_dirty = true;

@@ -1457,7 +1457,7 @@ public final class GetLiveTradeAggregatesRequestMessage
     }
 
     public static final XString getGlobalTypeString() {
-        return ((XString) XString.create( Integer.toHexString(1) + "-" + Integer.toHexString(209)));
+        return XString.create( Integer.toHexString(1) + "-" + Integer.toHexString(209));
     }
 
     private final IOBuffer serializedBuffer( int len) {
@@ -2077,14 +2077,14 @@ public final class GetLiveTradeAggregatesRequestMessage
         else
             if (pathComponents.length != 1) {
             Object object = UtlReflection.getProperty( this, 0, pathComponents);
-            return object == null ? null : (com.neeve.lang.XString) XString.create( object.toString());
+            return object == null ? null : XString.create( object.toString());
         }
         else
             if ( _fieldReflectors.containsKey( pathComponents[0])) {
             IRogFieldReflector<GetLiveTradeAggregatesRequestMessage,?> reflector = _fieldReflectors.get( pathComponents[0]);
             Object val = reflector.getValue( this);
             if (val != null) {
-                return (com.neeve.lang.XString) XString.create( val.toString());
+                return XString.create( val.toString());
             }
             else {
                 return null;

@@ -163,7 +163,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
       }
 
       public final static GetLiveTradeAggregatesResponseMessage.Serializer create(boolean makePrivate) {
-         GetLiveTradeAggregatesResponseMessage.Serializer serializer = (GetLiveTradeAggregatesResponseMessage.Serializer) _entitySerializerPool.get(null);
+         GetLiveTradeAggregatesResponseMessage.Serializer serializer = _entitySerializerPool.get(null);
          if (makePrivate) {
             serializer.setPrivate();
          } else {
@@ -592,7 +592,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
       }
 
       public final static GetLiveTradeAggregatesResponseMessage.Deserializer create(boolean makePrivate) {
-         GetLiveTradeAggregatesResponseMessage.Deserializer deserializer = (GetLiveTradeAggregatesResponseMessage.Deserializer) _entityDeserializerPool.get(null);
+         GetLiveTradeAggregatesResponseMessage.Deserializer deserializer = _entityDeserializerPool.get(null);
          if (makePrivate) {
             deserializer.setPrivate();
          } else {
@@ -808,7 +808,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
       }
 
       public final static GetLiveTradeAggregatesResponseMessage.Pojo create(boolean makePrivate) {
-         GetLiveTradeAggregatesResponseMessage.Pojo pojo = (GetLiveTradeAggregatesResponseMessage.Pojo) _entityPojoPool.get(null);
+         GetLiveTradeAggregatesResponseMessage.Pojo pojo = _entityPojoPool.get(null);
          if (makePrivate) {
             pojo.setPrivate();
          } else {
@@ -1364,7 +1364,7 @@ public final class GetLiveTradeAggregatesResponseMessage extends RogNode impleme
    GetLiveTradeAggregatesResponseMessage(UUID id) {
       super((short) -1, (short) -1, (short) 210, id, false);
       setMessageReflector(this);
-      setMessage((short) 6, this);
+      setMessage(6, this);
       _memstats.onEntityAllocated(GetLiveTradeAggregatesResponseMessage.class, EntityType.Message, false);
    }
 

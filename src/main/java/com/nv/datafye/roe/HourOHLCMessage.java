@@ -1571,13 +1571,13 @@ public final void clearSymbol()
 public final void clear()
 {
 		this._readonly = false;
-	_usrTimestamp = (long) 0;
-	_usrOpen = (double) 0.0;
-	_usrHigh = (double) 0.0;
-	_usrLow = (double) 0.0;
-	_usrClose = (double) 0.0;
-	_usrVolume = (long) 0;
-	_usrCount = (long) 0;
+	_usrTimestamp = 0L;
+	_usrOpen = 0.0;
+	_usrHigh = 0.0;
+	_usrLow = 0.0;
+	_usrClose = 0.0;
+	_usrVolume = 0L;
+	_usrCount = 0L;
 	_fieldBitmask[0] = 0;
 	_serializedLength = 0;
 	_dirty = true;
@@ -3456,7 +3456,7 @@ public int dispose()
 	int count = super.dispose();
 	if (count < 0 && _pool != null) throw new IllegalStateException("attempt to dispose an already disposed entity");
 	if (count == 0 && _pool != null) {
-		((UtlPool<HourOHLCMessage>)_pool).put(this);
+		_pool.put(this);
 		_memstats.onEntityDisposed(HourOHLCMessage.class, Message, true);
 	}
 	return count;
@@ -3851,7 +3851,7 @@ public final void setSymbolFrom(long val)
 @SuppressWarnings("unchecked")
 public final <T extends com.neeve.lang.XString> T getSymbolTo(com.neeve.lang.IXStringFactory<T> factory)
 {
-	T to = (T)factory.create(false);
+	T to = factory.create(false);
 	this.pojo().getSymbolTo(to);
 	return to;
 }

@@ -1868,7 +1868,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<TimestampDeserializer> _fieldDeserializer = new ThreadLocal<TimestampDeserializer>();
 
         private final TimestampDeserializer getFieldDeserializer() {
-            TimestampDeserializer fieldDeserializer = (TimestampDeserializer) _fieldDeserializer.get();
+            TimestampDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new TimestampDeserializer());
             }
@@ -1972,7 +1972,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<OpenDeserializer> _fieldDeserializer = new ThreadLocal<OpenDeserializer>();
 
         private final OpenDeserializer getFieldDeserializer() {
-            OpenDeserializer fieldDeserializer = (OpenDeserializer) _fieldDeserializer.get();
+            OpenDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new OpenDeserializer());
             }
@@ -2076,7 +2076,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<HighDeserializer> _fieldDeserializer = new ThreadLocal<HighDeserializer>();
 
         private final HighDeserializer getFieldDeserializer() {
-            HighDeserializer fieldDeserializer = (HighDeserializer) _fieldDeserializer.get();
+            HighDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new HighDeserializer());
             }
@@ -2180,7 +2180,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<LowDeserializer> _fieldDeserializer = new ThreadLocal<LowDeserializer>();
 
         private final LowDeserializer getFieldDeserializer() {
-            LowDeserializer fieldDeserializer = (LowDeserializer) _fieldDeserializer.get();
+            LowDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new LowDeserializer());
             }
@@ -2284,7 +2284,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<CloseDeserializer> _fieldDeserializer = new ThreadLocal<CloseDeserializer>();
 
         private final CloseDeserializer getFieldDeserializer() {
-            CloseDeserializer fieldDeserializer = (CloseDeserializer) _fieldDeserializer.get();
+            CloseDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new CloseDeserializer());
             }
@@ -2388,7 +2388,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<VolumeDeserializer> _fieldDeserializer = new ThreadLocal<VolumeDeserializer>();
 
         private final VolumeDeserializer getFieldDeserializer() {
-            VolumeDeserializer fieldDeserializer = (VolumeDeserializer) _fieldDeserializer.get();
+            VolumeDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new VolumeDeserializer());
             }
@@ -2492,7 +2492,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<CountDeserializer> _fieldDeserializer = new ThreadLocal<CountDeserializer>();
 
         private final CountDeserializer getFieldDeserializer() {
-            CountDeserializer fieldDeserializer = (CountDeserializer) _fieldDeserializer.get();
+            CountDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new CountDeserializer());
             }
@@ -2596,7 +2596,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
         private final ThreadLocal<SymbolDeserializer> _fieldDeserializer = new ThreadLocal<SymbolDeserializer>();
 
         private final SymbolDeserializer getFieldDeserializer() {
-            SymbolDeserializer fieldDeserializer = (SymbolDeserializer) _fieldDeserializer.get();
+            SymbolDeserializer fieldDeserializer = _fieldDeserializer.get();
             if (fieldDeserializer == null) {
                 _fieldDeserializer.set(fieldDeserializer = new SymbolDeserializer());
             }
@@ -2627,7 +2627,7 @@ public final class MinuteOHLCMessage extends RogNode implements IMinuteOHLCMessa
             if (value == null) {
                 node.clearSymbol();
             } else {
-                node.setSymbol((String) value);
+                node.setSymbol(value);
             }
         }
 

@@ -2334,10 +2334,10 @@ public final class OHLCFields implements IOHLCFields, MessageReflector, IdxMappa
 
         _memstats = MemoryStats.getInstance();
 
-        _entityPool = UtlPool.create("quark.entity", "OHLCFieldsQuarkEntity.1.1001", (Factory<OHLCFields>) _oHLCFieldsFactory, AdmRuntime.configurePoolParams(OHLCFields.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsPoolEvictedItemReceiver());
-        _entityPojoPool = UtlPool.create("quark.entity.pojo", "OHLCFieldsQuarkEntityPojo.1.1001", (Factory<Pojo>) _oHLCFieldsPojoFactory, AdmRuntime.configurePoolParams(Pojo.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsPojoPoolEvictedItemReceiver());
-        _entitySerializerPool = UtlPool.create("quark.entity.serializer", "OHLCFieldsQuarkEntitySerializer.1.1001", (Factory<Serializer>) _oHLCFieldsSerializerFactory, AdmRuntime.configurePoolParams(Serializer.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsSerializerPoolEvictedItemReceiver());
-        _entityDeserializerPool = UtlPool.create("quark.entity.deserializer", "OHLCFieldsQuarkEntityDeserializer.1.1001", (Factory<Deserializer>) _oHLCFieldsDeserializerFactory, AdmRuntime.configurePoolParams(Deserializer.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsDeserializerPoolEvictedItemReceiver());
+        _entityPool = UtlPool.create("quark.entity", "OHLCFieldsQuarkEntity.1.1001", _oHLCFieldsFactory, AdmRuntime.configurePoolParams(OHLCFields.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsPoolEvictedItemReceiver());
+        _entityPojoPool = UtlPool.create("quark.entity.pojo", "OHLCFieldsQuarkEntityPojo.1.1001", _oHLCFieldsPojoFactory, AdmRuntime.configurePoolParams(Pojo.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsPojoPoolEvictedItemReceiver());
+        _entitySerializerPool = UtlPool.create("quark.entity.serializer", "OHLCFieldsQuarkEntitySerializer.1.1001", _oHLCFieldsSerializerFactory, AdmRuntime.configurePoolParams(Serializer.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsSerializerPoolEvictedItemReceiver());
+        _entityDeserializerPool = UtlPool.create("quark.entity.deserializer", "OHLCFieldsQuarkEntityDeserializer.1.1001", _oHLCFieldsDeserializerFactory, AdmRuntime.configurePoolParams(Deserializer.class, Params.create().setThreaded(true))).setEvictedItemReceiver(new OHLCFieldsDeserializerPoolEvictedItemReceiver());
 
         EMPTY_ARRAY = new OHLCFields[0];
     }

@@ -3046,7 +3046,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
         if (pathComponents == null || pathComponents.length == 0) throw new IllegalArgumentException("pathComponents cannot be null or 0 length");
         if (pathComponents.length != 1) 
         {   
-            final Object object = UtlReflection.getProperty(this, 0, (String[]) pathComponents);
+            final Object object = UtlReflection.getProperty(this, 0, pathComponents);
             return object == null ? null : String.valueOf(object);
         }
         final IRogFieldReflector<OHLCFieldsWithSymbol, ?> reflector = _fieldReflectors.get(pathComponents[0]);
@@ -3079,7 +3079,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
         if (pathComponents == null || pathComponents.length == 0) throw new IllegalArgumentException("pathComponents cannot be null or 0 length");
     	if (pathComponents.length != 1) 
         {   
-            final Object object = UtlReflection.getProperty(this, 0, (String[]) pathComponents);
+            final Object object = UtlReflection.getProperty(this, 0, pathComponents);
             return object == null ? null : com.neeve.lang.XString.create(object.toString());
         }
         final IRogFieldReflector<OHLCFieldsWithSymbol, ?> reflector = _fieldReflectors.get(pathComponents[0]);
@@ -3112,7 +3112,7 @@ public final class OHLCFieldsWithSymbol implements IOHLCFieldsWithSymbol, com.ne
         if (pathComponents == null || pathComponents.length == 0) throw new IllegalArgumentException("pathComponents cannot be null or 0 length");
     	if (pathComponents.length != 1) 
         {   
-            final Object object = UtlReflection.getProperty(this, 0, (String[]) pathComponents);
+            final Object object = UtlReflection.getProperty(this, 0, pathComponents);
             if (object == null) return false;
             target.append(object.toString());
             return true;

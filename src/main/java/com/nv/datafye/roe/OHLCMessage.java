@@ -2968,7 +2968,7 @@ public final class OHLCMessage
 			int flen, eval, lim = _offset + _len;
 			_stopped = false;
 			for(int pos = _offset; !_stopped && pos < lim; pos += 2 + flen) {
-				switch((int)(((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3))) {
+				switch(((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3)) {
 					case 1:
 						flen = IOBuffer.getInt(addr, pos + 2) + 4;
 						cb.handleSymbol(_stringDeserializer.init(addr, pos + 6, flen - 4));
@@ -3032,7 +3032,7 @@ public final class OHLCMessage
 								flen = 8;
 								break;
 							default: // invalid field
-								throw new IllegalStateException("corrupt field - #" + (int)(((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3)));
+								throw new IllegalStateException("corrupt field - #" + ((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3));
 						}
 						break;
 				}

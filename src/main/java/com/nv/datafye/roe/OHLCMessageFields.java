@@ -2847,7 +2847,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
             return (object == null ? null : String.valueOf(object));
         }
         @SuppressWarnings("unchecked")
-        IRogFieldReflector<OHLCMessageFields, ?> reflector = (IRogFieldReflector<OHLCMessageFields, ?>) _fieldReflectors.get(pathComponents[0]);
+        IRogFieldReflector<OHLCMessageFields, ?> reflector = _fieldReflectors.get(pathComponents[0]);
         if (reflector != null) {
             Object val = reflector.getValue(this);
             return (val != null ? val.toString() : null);
@@ -2867,7 +2867,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
             return (object == null ? null : XString.create(object.toString()));
         }
         @SuppressWarnings("unchecked")
-        IRogFieldReflector<OHLCMessageFields, ?> reflector = (IRogFieldReflector<OHLCMessageFields, ?>) _fieldReflectors.get(pathComponents[0]);
+        IRogFieldReflector<OHLCMessageFields, ?> reflector = _fieldReflectors.get(pathComponents[0]);
         if (reflector != null) {
             Object val = reflector.getValue(this);
             return (val != null ? XString.create(val.toString()) : null);
@@ -2889,7 +2889,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
             return true;
         }
         @SuppressWarnings("unchecked")
-        IRogFieldReflector<OHLCMessageFields, ?> reflector = (IRogFieldReflector<OHLCMessageFields, ?>) _fieldReflectors.get(pathComponents[0]);
+        IRogFieldReflector<OHLCMessageFields, ?> reflector = _fieldReflectors.get(pathComponents[0]);
         if (reflector != null) return reflector.appendValueTo(this, target);
         return false;
     }
@@ -3161,7 +3161,7 @@ public final class OHLCMessageFields implements IOHLCMessageFields, MessageRefle
     @SuppressWarnings("unchecked")
     public final Object getQueryFieldValue(String name) {
         if (name == null) throw new IllegalArgumentException("name cannot be null");
-        IRogFieldReflector<OHLCMessageFields, ?> reflector = (IRogFieldReflector<OHLCMessageFields, ?>) _fieldReflectors.get(name);
+        IRogFieldReflector<OHLCMessageFields, ?> reflector = _fieldReflectors.get(name);
         return (reflector != null ? reflector.getValue(this) : null);
     }
 

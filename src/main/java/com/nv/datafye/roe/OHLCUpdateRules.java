@@ -186,7 +186,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
          */
         public final static Serializer create(boolean pvt)
         {
-            final Serializer item = (Serializer) _entitySerializerPool.get(null);
+            final Serializer item = _entitySerializerPool.get(null);
             if ( pvt ) {
                 item.setPrivate();
             }
@@ -673,7 +673,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
          */
         public final static Deserializer create(boolean pvt)
         {
-            final Deserializer item = (Deserializer) _entityDeserializerPool.get(null);
+            final Deserializer item = _entityDeserializerPool.get(null);
             if ( pvt ) {
                 item.setPrivate();
             }
@@ -885,15 +885,15 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
                 switch ( ((IOBuffer.getShort(addr, pos) & 0xFFFF) >>> 3)) {
                 case 1:
                     fieldLen = 1;
-                    callback.handleUpdateLast((boolean) (IOBuffer.getByte(addr, pos + 2) == 1));
+                    callback.handleUpdateLast(IOBuffer.getByte(addr, pos + 2) == 1);
                     break;
                 case 2:
                     fieldLen = 1;
-                    callback.handleUpdateHighLow((boolean) (IOBuffer.getByte(addr, pos + 2) == 1));
+                    callback.handleUpdateHighLow(IOBuffer.getByte(addr, pos + 2) == 1);
                     break;
                 case 3:
                     fieldLen = 1;
-                    callback.handleUpdateVolume((boolean) (IOBuffer.getByte(addr, pos + 2) == 1));
+                    callback.handleUpdateVolume(IOBuffer.getByte(addr, pos + 2) == 1);
                     break;
                 default:
                     switch(IOBuffer.getShort(addr, pos) & 0x07) {
@@ -1022,7 +1022,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
          */
         public final static Pojo create(boolean pvt)
         {
-            final Pojo item = (Pojo) _entityPojoPool.get(null);
+            final Pojo item = _entityPojoPool.get(null);
             if ( pvt ) {
                 item.setPrivate();
             }
@@ -1992,7 +1992,7 @@ public final class OHLCUpdateRules implements IOHLCUpdateRules, MessageReflector
     @SuppressWarnings("resource")
     public static OHLCUpdateRules create()
     {
-        final OHLCUpdateRules ret = (OHLCUpdateRules) _entityPool.get(null);
+        final OHLCUpdateRules ret = _entityPool.get(null);
         _memstats.onEntityAllocated(OHLCUpdateRules.class, EntityType.EmbeddedEntity, !ret.created);
 
         return ret;

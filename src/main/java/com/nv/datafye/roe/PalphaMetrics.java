@@ -154,7 +154,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
         }
 
         public static final Serializer create(final boolean pvt) {
-            final Serializer serializer = (Serializer) _entitySerializerPool.get(null);
+            final Serializer serializer = _entitySerializerPool.get(null);
             if (pvt) {
                 serializer.setPrivate();
             } else {
@@ -313,7 +313,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (1 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (1 << 3 | 4));
             this._len += 2;
             IOBuffer.putLong(this._addr, this._len, val);
             this._len += 8;
@@ -331,7 +331,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (2 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (2 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -349,7 +349,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (3 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (3 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -367,7 +367,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (4 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (4 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -385,7 +385,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (5 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (5 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -403,7 +403,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (6 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (6 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -421,7 +421,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (7 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (7 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -439,7 +439,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (8 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (8 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -457,7 +457,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (9 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (9 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -475,7 +475,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (10 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (10 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -493,7 +493,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (11 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (11 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -511,7 +511,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
             if (this.hasSizer()) {
                 this.ensureCapacity(this._len + 10);
             }
-            IOBuffer.putShort(this._addr, this._len, (short) (12 << 3 | (byte) 4));
+            IOBuffer.putShort(this._addr, this._len, (short) (12 << 3 | 4));
             this._len += 2;
             IOBuffer.putDouble(this._addr, this._len, val);
             this._len += 8;
@@ -658,7 +658,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
         }
 
         public static final Deserializer create(final boolean pvt) {
-            final Deserializer deserializer = (Deserializer) _entityDeserializerPool.get(null);
+            final Deserializer deserializer = _entityDeserializerPool.get(null);
             if (pvt) {
                 deserializer.setPrivate();
             } else {
@@ -983,7 +983,7 @@ public final class PalphaMetrics implements IPalphaMetrics, MessageReflector, Id
         }
 
         public static final Pojo create(final boolean pvt) {
-            final Pojo pojo = (Pojo) PalphaMetrics._entityPojoPool.get(null);
+            final Pojo pojo = PalphaMetrics._entityPojoPool.get(null);
             if (pvt) {
                 pojo.setPrivate();
             } else {

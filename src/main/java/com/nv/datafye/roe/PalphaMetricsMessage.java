@@ -2778,7 +2778,7 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
             final PalphaMetrics[] val = new PalphaMetrics[count];
             final com.neeve.lang.XIterator<PalphaMetrics> iterator = pojo().getMetricsIterator();
             for(int i=0;i<count; i++) {
-                val[i] = (PalphaMetrics)iterator.next();
+                val[i] = iterator.next();
             }
             return val;
         } else {
@@ -2849,7 +2849,7 @@ public final class PalphaMetricsMessage extends com.neeve.rog.impl.RogNode imple
             final PalphaMetrics[] val = new PalphaMetrics[count];
             final com.neeve.lang.XIterator<PalphaMetrics> iterator = pojo().getMetricsIterator();
             for(int i=0;i<count; i++) {
-                val[i] = (PalphaMetrics)iterator.next();
+                val[i] = iterator.next();
                 val[i].acquire();
             }
             return val;

@@ -3385,7 +3385,7 @@ public final class PalphaMetricsMessageFields
             IRogFieldReflector<PalphaMetricsMessageFields, ?> r = _fieldReflectors.get(fieldName);
             
             if(r != null)
-                return (Object)r.getValue(this);
+                return r.getValue(this);
             
             return null;
         }

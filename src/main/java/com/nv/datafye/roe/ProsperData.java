@@ -3457,7 +3457,7 @@ public final class ProsperData implements IProsperData,MessageReflector,IdxMappa
             return true;
         }
         else {
-            final Class c = UtlReflection.getUnwrappedReturnType(message.getClass(), (String)name);
+            final Class c = UtlReflection.getUnwrappedReturnType(message.getClass(), name);
             if(c == null || c.isArray()) {
                 return false;
             } else if(c.isEnum() || c.isPrimitive()) {
@@ -3959,7 +3959,7 @@ public final class ProsperData implements IProsperData,MessageReflector,IdxMappa
         if(name == null){
             throw(new IllegalArgumentException("name cannot be null"));
         }
-        return (IRogFieldReflector<ProsperData,T>)getFieldReflector(name.split("\\."));
+        return getFieldReflector(name.split("\\."));
     }
 
     static public final <T> IRogFieldReflector<ProsperData,T> getFieldReflector(String[] pathComponents) {

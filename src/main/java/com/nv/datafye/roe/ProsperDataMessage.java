@@ -139,7 +139,7 @@ public final class ProsperDataMessage
 		Serializer() { setCreated(); }
 		
         public final static Serializer create(final boolean isPrivate) {
-        	Serializer serializer = (Serializer)_entitySerializerPool.get(null);
+        	Serializer serializer = _entitySerializerPool.get(null);
         	if(isPrivate) {
         		serializer.setPrivate();
         	} else {
@@ -585,7 +585,7 @@ public final class ProsperDataMessage
 		Deserializer() { setCreated(); }
 		
         public final static Deserializer create(final boolean isPrivate) {
-        	Deserializer deserializer = (Deserializer)_entityDeserializerPool.get(null);
+        	Deserializer deserializer = _entityDeserializerPool.get(null);
         	if(isPrivate) {
         		deserializer.setPrivate();
         	} else {
@@ -746,7 +746,7 @@ public final class ProsperDataMessage
 		Pojo() { setCreated(); }
 
         public final static Pojo create(final boolean isPrivate) {
-        	Pojo pojo = (Pojo)_entityPojoPool.get(null);
+        	Pojo pojo = _entityPojoPool.get(null);
         	if(isPrivate) {
         		pojo.setPrivate();
         	} else {

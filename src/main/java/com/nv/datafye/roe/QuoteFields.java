@@ -2400,7 +2400,7 @@ public final class QuoteFields implements IQuoteFields, MessageReflector, IdxMap
    }
    public final PktPacket serializeToPacket()
    {
-      PktPacket pkt = (PktPacket) PktFactory.getInstance().createPacket(0x101);
+      PktPacket pkt = PktFactory.getInstance().createPacket(0x101);
       serializeTo(pkt);
       return pkt;
    }

@@ -2996,7 +2996,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
     {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
-            MessageFactory.mapper.writeValue(baos, (Object)this);
+            MessageFactory.mapper.writeValue(baos, this);
             return new String(baos.toByteArray(), "utf-8");
         }
         catch (Exception ex) {
@@ -3128,7 +3128,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
     public final QuoteFieldsWithSymbol deserializeFromRawJson(String json)
     {
         try {
-            MessageFactory.mapper.reader().withValueToUpdate((Object)this).readValue(json);
+            MessageFactory.mapper.reader().withValueToUpdate(this).readValue(json);
             return this;
         }
         catch (Exception ex) {
@@ -3669,7 +3669,7 @@ public final class QuoteFieldsWithSymbol implements IQuoteFieldsWithSymbol, Mess
     public final <T extends XString> T getSymbolTo(IXStringFactory<T> factory)
     {
         final T dst = factory.create(false);
-        this.pojo().getSymbolTo((XString)dst);
+        this.pojo().getSymbolTo(dst);
         return dst;
     }
     

@@ -1189,7 +1189,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
         
         public final static Pojo create(boolean pvt)
         {
-            Pojo pojo = (Pojo)SIPTradeMessage._entityPojoPool.get(null);
+            Pojo pojo = SIPTradeMessage._entityPojoPool.get(null);
             if (pvt)
             {
                 pojo.setPrivate();
@@ -4519,7 +4519,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
 
         @SuppressWarnings("unchecked")
         final IRogFieldReflector<SIPTradeMessage, ?> reflector = 
-            (IRogFieldReflector<SIPTradeMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+            _fieldReflectors.get(pathComponents[0]);
         if (reflector != null)
         {
             final Object val = reflector.getValue(this);
@@ -4549,7 +4549,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
 
         @SuppressWarnings("unchecked")
         final IRogFieldReflector<SIPTradeMessage, ?> reflector = 
-            (IRogFieldReflector<SIPTradeMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+            _fieldReflectors.get(pathComponents[0]);
         if (reflector != null)
         {
             final Object val = reflector.getValue(this);
@@ -4581,7 +4581,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
 
         @SuppressWarnings("unchecked")
         final IRogFieldReflector<SIPTradeMessage, ?> reflector = 
-            (IRogFieldReflector<SIPTradeMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+            _fieldReflectors.get(pathComponents[0]);
         if (reflector != null)
             return reflector.appendValueTo(this, target);
         else
@@ -5209,7 +5209,7 @@ implements com.nv.datafye.roe.ISIPTradeMessage,
         
         @SuppressWarnings("unchecked")
         final IRogFieldReflector<SIPTradeMessage, ?> reflector = 
-            (IRogFieldReflector<SIPTradeMessage, ?>)_fieldReflectors.get(name);
+            _fieldReflectors.get(name);
         return (reflector != null ? reflector.getValue(this) : null);
     }
     

@@ -118,7 +118,7 @@ import java.util.concurrent.atomic.AtomicInteger;
         }
 
         public final static Serializer create(boolean pvt) {
-            final Serializer serializer = (Serializer) _entitySerializerPool.get(null);
+            final Serializer serializer = _entitySerializerPool.get(null);
             if (pvt) serializer.setPrivate();
             else {
                 serializer.clearPrivate();
@@ -601,7 +601,7 @@ import java.util.concurrent.atomic.AtomicInteger;
         }
 
         public final static Deserializer create(boolean pvt) {
-            final Deserializer deserializer = (Deserializer) _entityDeserializerPool.get(null);
+            final Deserializer deserializer = _entityDeserializerPool.get(null);
             if (pvt) deserializer.setPrivate();
             else {
                 deserializer.clearPrivate();
@@ -909,7 +909,7 @@ import java.util.concurrent.atomic.AtomicInteger;
         }
 
         public final static Pojo create(boolean pvt) {
-            final Pojo pojo = (Pojo) _entityPojoPool.get(null);
+            final Pojo pojo = _entityPojoPool.get(null);
             if (pvt) pojo.setPrivate();
             else {
                 pojo.clearPrivate();

@@ -2328,7 +2328,7 @@ public final class SecondOHLCMessage extends RogNode implements ISecondOHLCMessa
     SecondOHLCMessage (UUID id) {
         super((short) -1, (short) -1, (short) 2, id, false);
         this.setMessageReflector(this);
-        setMessage((short) 6, this);
+        setMessage(6, this);
         _memstats.onEntityAllocated(SecondOHLCMessage.class, MemoryStats.EntityType.Message, false);
     }
 

@@ -610,7 +610,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
             }
             IOBuffer.putShort(_addr, _len, (short) 16);
             _len += 2;
-            IOBuffer.putInt(_addr, _len, (int) val.serializedLength());
+            IOBuffer.putInt(_addr, _len, val.serializedLength());
             _len += 4;
             _len += val.getTo(_addr, _len);
             return this;
@@ -636,7 +636,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
             }
             IOBuffer.putShort(_addr, _len, (short) 16);
             _len += 2;
-            IOBuffer.putInt(_addr, _len, (int) len);
+            IOBuffer.putInt(_addr, _len, len);
             _len += 4;
             val.getTo(offset, _addr, _len, len);
             _len += len;
@@ -2910,7 +2910,7 @@ public final class SubscribeLiveTopOfBookQuotesRequestMessage extends RogNode im
         pojo().clearSymbols();
         if (val != null && val.toFirst().hasNext()) {
             while (val.hasNext()) {
-                String v = (String) val.next();
+                String v = val.next();
                 if (v != null) {
                     pojo().addToSymbols( v );
                 }

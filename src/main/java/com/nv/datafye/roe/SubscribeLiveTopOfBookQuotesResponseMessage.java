@@ -150,7 +150,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
 
         public final static Serializer create(boolean pvt)
         {
-            final Serializer serializer =  ((com.neeve.util.UtlPool<Serializer>)_entitySerializerPool).get(null);
+            final Serializer serializer =  _entitySerializerPool.get(null);
             if (pvt) serializer.setPrivate();
             else
             {
@@ -446,7 +446,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
 
         public final static Deserializer create(boolean pvt)
         {
-            final Deserializer deserializer =  ((com.neeve.util.UtlPool<Deserializer>)_entityDeserializerPool).get(null);
+            final Deserializer deserializer =  _entityDeserializerPool.get(null);
             if (pvt) deserializer.setPrivate();
             else
             {
@@ -649,7 +649,7 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
 
         public final static Pojo create(boolean pvt)
         {
-            final Pojo pojo =  ((com.neeve.util.UtlPool<Pojo>)_entityPojoPool).get(null);
+            final Pojo pojo =  _entityPojoPool.get(null);
             if (pvt) pojo.setPrivate();
             else
             {
@@ -1084,10 +1084,10 @@ public final class SubscribeLiveTopOfBookQuotesResponseMessage
     private static final SubscribeLiveTopOfBookQuotesResponseMessageSerializerPoolFactory _subscribeLiveTopOfBookQuotesResponseMessageSerializerFactory = new SubscribeLiveTopOfBookQuotesResponseMessageSerializerPoolFactory();
     private static final SubscribeLiveTopOfBookQuotesResponseMessageDeserializerPoolFactory _subscribeLiveTopOfBookQuotesResponseMessageDeserializerFactory = new SubscribeLiveTopOfBookQuotesResponseMessageDeserializerPoolFactory();
 
-	static final com.neeve.util.UtlPool<SubscribeLiveTopOfBookQuotesResponseMessage> _entityPool = ((com.neeve.util.UtlPool<SubscribeLiveTopOfBookQuotesResponseMessage>)com.neeve.util.UtlPool.create("quark.entity", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntity.1.212", _subscribeLiveTopOfBookQuotesResponseMessageFactory, AdmRuntime.configurePoolParams(SubscribeLiveTopOfBookQuotesResponseMessage.class,com.neeve.util.UtlPool.Params.create().setThreaded(true)))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessagePoolEvictedItemReceiver());
-	static final com.neeve.util.UtlPool<com.nv.datafye.roe.SubscribeLiveTopOfBookQuotesResponseMessage.Pojo> _entityPojoPool = ((com.neeve.util.UtlPool<Pojo>)com.neeve.util.UtlPool.create("quark.entity.pojo", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntityPojo.1.212", _subscribeLiveTopOfBookQuotesResponseMessagePojoFactory, AdmRuntime.configurePoolParams(Pojo.class,com.neeve.util.UtlPool.Params.create().setThreaded(true)))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessagePojoPoolEvictedItemReceiver());
-	static final com.neeve.util.UtlPool<Serializer> _entitySerializerPool = ((com.neeve.util.UtlPool<Serializer>)com.neeve.util.UtlPool.create("quark.entity.serializer", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntitySerializer.1.212", _subscribeLiveTopOfBookQuotesResponseMessageSerializerFactory, AdmRuntime.configurePoolParams(Serializer.class,com.neeve.util.UtlPool.Params.create().setThreaded(true)))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessageSerializerPoolEvictedItemReceiver());
-	static final com.neeve.util.UtlPool<Deserializer> _entityDeserializerPool = ((com.neeve.util.UtlPool<Deserializer>)com.neeve.util.UtlPool.create("quark.entity.deserializer", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntityDeserializer.1.212", _subscribeLiveTopOfBookQuotesResponseMessageDeserializerFactory, AdmRuntime.configurePoolParams(Deserializer.class,com.neeve.util.UtlPool.Params.create().setThreaded(true)))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessageDeserializerPoolEvictedItemReceiver());
+	static final com.neeve.util.UtlPool<SubscribeLiveTopOfBookQuotesResponseMessage> _entityPool = com.neeve.util.UtlPool.create("quark.entity", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntity.1.212", _subscribeLiveTopOfBookQuotesResponseMessageFactory, AdmRuntime.configurePoolParams(SubscribeLiveTopOfBookQuotesResponseMessage.class,com.neeve.util.UtlPool.Params.create().setThreaded(true))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessagePoolEvictedItemReceiver());
+	static final com.neeve.util.UtlPool<com.nv.datafye.roe.SubscribeLiveTopOfBookQuotesResponseMessage.Pojo> _entityPojoPool = com.neeve.util.UtlPool.create("quark.entity.pojo", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntityPojo.1.212", _subscribeLiveTopOfBookQuotesResponseMessagePojoFactory, AdmRuntime.configurePoolParams(Pojo.class,com.neeve.util.UtlPool.Params.create().setThreaded(true))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessagePojoPoolEvictedItemReceiver());
+	static final com.neeve.util.UtlPool<Serializer> _entitySerializerPool = com.neeve.util.UtlPool.create("quark.entity.serializer", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntitySerializer.1.212", _subscribeLiveTopOfBookQuotesResponseMessageSerializerFactory, AdmRuntime.configurePoolParams(Serializer.class,com.neeve.util.UtlPool.Params.create().setThreaded(true))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessageSerializerPoolEvictedItemReceiver());
+	static final com.neeve.util.UtlPool<Deserializer> _entityDeserializerPool = com.neeve.util.UtlPool.create("quark.entity.deserializer", "SubscribeLiveTopOfBookQuotesResponseMessageQuarkEntityDeserializer.1.212", _subscribeLiveTopOfBookQuotesResponseMessageDeserializerFactory, AdmRuntime.configurePoolParams(Deserializer.class,com.neeve.util.UtlPool.Params.create().setThreaded(true))).setEvictedItemReceiver(new SubscribeLiveTopOfBookQuotesResponseMessageDeserializerPoolEvictedItemReceiver());
 
     private com.neeve.util.UtlPool<SubscribeLiveTopOfBookQuotesResponseMessage> _pool;
     private com.neeve.io.IOBuffer _serializedBuffer;

@@ -2381,7 +2381,7 @@ public final class UnsubscribeLiveTopOfBookQuotesRequestMessage extends RogNode 
         if (name == null) {
             throw new IllegalArgumentException("name cannot be null");
         }
-        final IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesRequestMessage,?> reflector = (IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesRequestMessage,?>) _fieldReflectors.get(name);
+        final IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesRequestMessage,?> reflector = _fieldReflectors.get(name);
         return reflector != null ? reflector.getValue(this) : null;
     }
     

@@ -127,7 +127,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			setCreated();
 		}	
 		public final static Serializer create(boolean pvt) {
-			Serializer serializer = (Serializer)_entitySerializerPool.get(null);
+			Serializer serializer = _entitySerializerPool.get(null);
 			if (pvt) serializer.setPrivate();
 			else {
 				serializer.clearPrivate();
@@ -378,7 +378,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			setCreated();
 		}	
 		public final static Deserializer create(boolean pvt) {
-			Deserializer deserializer = (Deserializer)_entityDeserializerPool.get(null);
+			Deserializer deserializer = _entityDeserializerPool.get(null);
 			if (pvt) deserializer.setPrivate();
 			else {
 				deserializer.clearPrivate();
@@ -570,7 +570,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			setCreated();
 		}	
 		public final static Pojo create(boolean pvt) {
-			Pojo pojo = (Pojo)_entityPojoPool.get(null);
+			Pojo pojo = _entityPojoPool.get(null);
 			if (pvt) pojo.setPrivate();
 			else {
 				pojo.clearPrivate();
@@ -1314,7 +1314,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			return object == null ? null : String.valueOf(object);
 		}
 		else {
-			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = (IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = _fieldReflectors.get(pathComponents[0]);
 			if (reflector != null) {
 				Object val = reflector.getValue(this);
 				if (val != null) return val.toString();
@@ -1334,7 +1334,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			return object == null ? null : XString.create(object.toString());
 		}
 		else {
-			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = (IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = _fieldReflectors.get(pathComponents[0]);
 			if (reflector != null) {
 				Object val = reflector.getValue(this);
 				if (val != null) return XString.create(val.toString());
@@ -1358,7 +1358,7 @@ implements com.nv.datafye.roe.IUnsubscribeLiveTopOfBookQuotesResponseMessage, co
 			}
 		}
 		else {
-			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = (IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?>)_fieldReflectors.get(pathComponents[0]);
+			IRogFieldReflector<UnsubscribeLiveTopOfBookQuotesResponseMessage, ?> reflector = _fieldReflectors.get(pathComponents[0]);
 			if (reflector != null) return reflector.appendValueTo(this, target);
 			else return false;
 		}
