@@ -24,7 +24,7 @@ import com.neeve.ods.IStoreObject;
 import com.neeve.pkt.PktFactory;
 import com.neeve.pkt.PktPacket;
 
-/** J3: the quark bytes of every message and entity, out and back in by each path the runtime uses. */
+/** The quark bytes of every message and entity, out and back in by each path the runtime uses. */
 public class BinaryRoundTripTest {
     private final MessageFactory factory = MessageFactory.create(new Properties());
 

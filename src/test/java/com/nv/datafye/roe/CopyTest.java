@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J5: copies of messages and embedded entities, held as bytes or as a pojo, are equal and independent. */
+/** Copies of messages and embedded entities, held as bytes or as a pojo, are equal and independent. */
 public class CopyTest {
     @Test
     public void copiesAreEqualAndIndependent() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.neeve.lang.XIterator;
 import com.neeve.lang.XString;
 
-/** J2: applications set, read, test and clear every kind of field of every message and entity. */
+/** Applications set, read, test and clear every kind of field of every message and entity. */
 public class FieldAccessTest {
     @Test
     public void everyFieldKindIsSetReadAndCleared() {

@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.neeve.lang.XString;
 import com.neeve.rog.impl.RogGraphVisitor;
 
-/** J9: what the runtime logs and walks of a message: toString, type string, metadata JSON, visitFields. */
+/** What the runtime logs and walks of a message: toString, type string, metadata JSON, visitFields. */
 public class IntrospectionTest {
     @Test
     public void messagesDescribeAndWalkTheirSetFields() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** J4: every message as JSON and back through MessageFactory. */
+/** Every message as JSON and back through MessageFactory. */
 public class JsonTest {
     private static Object fromJson(Class<?> type, String kind, String json) {
         return call(MessageFactory.class, "create" + type.getSimpleName() + "From" + kind, json);

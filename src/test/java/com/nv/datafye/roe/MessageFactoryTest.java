@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import com.neeve.rog.impl.RogNode;
 
-/** J1: the runtime creates every message by its type id. */
+/** The runtime creates every message by its type id. */
 public class MessageFactoryTest {
     private final MessageFactory factory = MessageFactory.create(new Properties());
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import com.eaio.uuid.UUID;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** J8: messages and embedded entities go back to their pools and come out again cleared; read-only nodes refuse changes. */
+/** Messages and embedded entities go back to their pools and come out again cleared; read-only nodes refuse changes. */
 public class PoolingTest {
     @Test
     public void aDisposedMessageIsHandedOutAgainClearedUnderItsNewId() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import com.neeve.lang.XString;
 
-/** J6: fields read by name, as the runtime does for queries, routing and logging. */
+/** Fields read by name, as the runtime does for queries, routing and logging. */
 public class ReflectionTest {
     @Test
     public void everyReflectableFieldIsReadByName() {

@@ -18,7 +18,7 @@ import com.neeve.lang.XString;
 import com.neeve.lang.XStringDeserializer;
 import com.neeve.lang.XStringSequence;
 
-/** J7: zero-garbage code writes every field through X.Serializer and reads it through X.Deserializer. */
+/** Zero-garbage code writes every field through X.Serializer and reads it through X.Deserializer. */
 public class StreamingTest {
     @Test
     public void fieldsWrittenOneByOneAreReadBack() throws Exception {
